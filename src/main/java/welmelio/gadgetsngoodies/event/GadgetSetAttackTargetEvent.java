@@ -15,12 +15,12 @@ import welmelio.gadgetsngoodies.init.GadgetItems;
 public class GadgetSetAttackTargetEvent {
 	@SubscribeEvent
 	public void onAttackTargetSet(LivingSetAttackTargetEvent event) {
-		if (event.entity instanceof EntityGuardian && event.target instanceof EntityPlayer) {
-			EntityGuardian thisEntity = (EntityGuardian) event.entity;
+		if (event.getEntity() instanceof EntityGuardian && event.getTarget() instanceof EntityPlayer) {
+			EntityGuardian thisEntity = (EntityGuardian) event.getEntity();
 
 			// This checks if the player has a wetsuit on
-			if (event.target.func_82169_q(1) != null) {
-				if (event.target.func_82169_q(1).func_77973_b() == GadgetItems.wetsuit) {
+			if (((EntityPlayer) event.getTarget()).field_71071_by.func_70440_f(1) != null) {
+				if (((EntityPlayer) event.getTarget()).field_71071_by.func_70440_f(1).func_77973_b() == GadgetItems.wetsuit) {
 					thisEntity.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0);
 				} else {
 					// The value stays on the guardian, so 6 must be restored here, or a guardian

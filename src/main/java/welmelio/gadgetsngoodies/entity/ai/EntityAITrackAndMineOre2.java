@@ -8,9 +8,9 @@ import net.minecraft.block.BlockRedstoneOre;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.ai.EntityAIMoveToBlock;
 import net.minecraft.init.Blocks;
-import net.minecraft.util.AxisAlignedBB;
-import net.minecraft.util.BlockPos;
-import net.minecraft.util.MathHelper;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
 /**
@@ -161,7 +161,7 @@ public class EntityAITrackAndMineOre2 extends EntityAIMoveToBlock
     				{
     					Block block = this.theWorld.func_180495_p(new BlockPos(x, y, z)).func_177230_c();
 
-    					if (!block.isAir(theWorld, new BlockPos(x, y, z)))
+    					if (!block.isAir(this.theWorld.func_180495_p(new BlockPos(x, y, z)), theWorld, new BlockPos(x, y, z)))
     					{
     						// mobGriefing is checked again for each block, so breaking stops as
     						// soon as the rule is off.

@@ -1,0 +1,18 @@
+// Stand-in for the Minecraft 1.11.2 host: not the game, only what the mod calls.
+package net.minecraft.client;
+
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.settings.GameSettings;
+
+/** The client: its settings, its render manager and the local player, once one is set. */
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	public final GameSettings field_71474_y = new GameSettings();
+	public EntityPlayerSP field_71439_g;
+	private final RenderManager renderManager = new RenderManager();
+
+	public static Minecraft func_71410_x() { return INSTANCE; }
+
+	public RenderManager func_175598_ae() { return renderManager; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Minecraft 1.11.2 host: not the game, only what the mod calls.
+package net.minecraft.client.renderer;
+
+public class Tessellator {
+	private static final Tessellator INSTANCE = new Tessellator();
+	private final VertexBuffer buffer = new VertexBuffer();
+
+	public static Tessellator func_178181_a() { return INSTANCE; }
+
+	public VertexBuffer func_178180_c() { return buffer; }
+
+	public void func_78381_a() {
+	}
+}

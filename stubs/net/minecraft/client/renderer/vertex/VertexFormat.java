@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft 1.11.2 host: not the game, only what the mod calls.
+package net.minecraft.client.renderer.vertex;
+
+public class VertexFormat {
+}

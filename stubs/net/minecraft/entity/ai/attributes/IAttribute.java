@@ -1,0 +1,7 @@
+// Stand-in for the Minecraft 1.11.2 host: not the game, only what the mod calls.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttribute {
+	String func_111108_a();
+	double func_111110_b();
+}

@@ -1,0 +1,39 @@
+// Stand-in for the Minecraft 1.11.2 host: not the game, only what the mod calls.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+
+public class EntityItem extends Entity {
+	private ItemStack stack;
+	private int pickupDelay;
+
+	public EntityItem(World world, double x, double y, double z, ItemStack stack) {
+		super(world);
+		func_70105_a(0.25F, 0.25F);
+		func_70107_b(x, y, z);
+		this.stack = stack;
+	}
+
+	@Override
+	protected void func_70088_a() {
+	}
+
+	@Override
+	protected void func_70037_a(NBTTagCompound compound) {
+	}
+
+	@Override
+	protected void func_70014_b(NBTTagCompound compound) {
+	}
+
+	public ItemStack func_92059_d() { return stack; }
+
+	public void func_174869_p() { this.pickupDelay = 10; }
+
+	public void func_174867_a(int ticks) { this.pickupDelay = ticks; }
+
+	public boolean func_174874_s() { return pickupDelay > 0; }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the Minecraft 1.11.2 host: not the game, only what the mod calls.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+
+public class EntityTNTPrimed extends Entity {
+	private final EntityLivingBase igniter;
+	private int fuse = 80;
+
+	public EntityTNTPrimed(World world, double x, double y, double z, EntityLivingBase igniter) {
+		super(world);
+		func_70105_a(0.98F, 0.98F);
+		func_70107_b(x, y, z);
+		this.field_70181_x = 0.2D;
+		this.igniter = igniter;
+	}
+
+	@Override
+	protected void func_70088_a() {
+	}
+
+	@Override
+	protected void func_70037_a(NBTTagCompound compound) {
+	}
+
+	@Override
+	protected void func_70014_b(NBTTagCompound compound) {
+	}
+
+	public EntityLivingBase func_94083_c() { return igniter; }
+
+	public void func_184534_a(int fuse) { this.fuse = fuse; }
+
+	public int func_184536_l() { return fuse; }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Minecraft 1.11.2 host: not the game, only what the mod calls.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class ItemBlock extends Item {
+	protected final Block field_150939_a;
+
+	public ItemBlock(Block block) {
+		this.field_150939_a = block;
+		Item.setBlockItem(block, this);
+	}
+
+	public Block func_179223_d() { return field_150939_a; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Minecraft 1.11.2 host: not the game, only what the mod calls.
+package net.minecraft.util;
+
+public class ActionResult<T> {
+	private final EnumActionResult type;
+	private final T result;
+
+	public ActionResult(EnumActionResult type, T result) { this.type = type; this.result = result; }
+
+	public EnumActionResult func_188397_a() { return type; }
+	public T func_188398_b() { return result; }
+}

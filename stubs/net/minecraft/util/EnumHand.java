@@ -1,0 +1,4 @@
+// Stand-in for the Minecraft 1.11.2 host: not the game, only what the mod calls.
+package net.minecraft.util;
+
+public enum EnumHand { MAIN_HAND, OFF_HAND }

@@ -1,0 +1,10 @@
+// Stand-in for the Minecraft 1.11.2 host: not the game, only what the mod calls.
+package net.minecraft.util;
+
+public class SoundEvent extends net.minecraftforge.fml.common.registry.IForgeRegistryEntry.Impl<SoundEvent> {
+	private final ResourceLocation soundName;
+
+	public SoundEvent(ResourceLocation soundName) { this.soundName = soundName; }
+
+	public ResourceLocation func_187503_a() { return soundName; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft 1.11.2 host: not the game, only what the mod calls.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	String func_150260_c();
+}

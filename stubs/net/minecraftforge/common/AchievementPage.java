@@ -1,0 +1,27 @@
+// Stand-in for the Forge 1.11.2 host: not Forge, only what the mod calls.
+package net.minecraftforge.common;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.stats.Achievement;
+
+public class AchievementPage {
+	private static final List<AchievementPage> PAGES = new ArrayList<AchievementPage>();
+	private final String name;
+	private final List<Achievement> achievements;
+
+	public AchievementPage(String name, Achievement... achievements) {
+		this.name = name;
+		this.achievements = new ArrayList<Achievement>(Arrays.asList(achievements));
+	}
+
+	public String getName() { return name; }
+
+	public List<Achievement> getAchievements() { return achievements; }
+
+	public static void registerAchievementPage(AchievementPage page) { PAGES.add(page); }
+
+	public static List<AchievementPage> getAchievementPages() { return PAGES; }
+}

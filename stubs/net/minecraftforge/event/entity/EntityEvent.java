@@ -1,0 +1,13 @@
+// Stand-in for the Forge 1.11.2 host: not Forge, only what the mod calls.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class EntityEvent extends Event {
+	private final Entity entity;
+
+	public EntityEvent(Entity entity) { this.entity = entity; }
+
+	public Entity getEntity() { return entity; }
+}
