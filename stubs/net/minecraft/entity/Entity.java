@@ -177,4 +177,7 @@ public abstract class Entity {
 		field_70170_p.func_72838_d(entity);
 		return entity;
 	}
+
+	@Override
+	public String toString() { return getClass().getSimpleName() + "[" + func_70005_c_() + " at " + field_70165_t + ", " + field_70163_u + ", " + field_70161_v + (field_70128_L ? ", dead" : "") + "]"; }
 }
