@@ -17,7 +17,7 @@ public class CombatTracker {
 	public ITextComponent func_151521_b() {
 		if (last == null) return new TextComponentTranslation("death.attack.generic", fighter.func_70005_c_());
 		if (last.func_76346_g() != null)
-			return new TextComponentTranslation("death.attack." + last.field_76373_n + ".player", fighter.func_70005_c_(), last.func_76346_g().func_70005_c_());
+			return new TextComponentTranslation("death.attack." + last.field_76373_n, fighter.func_70005_c_(), last.func_76346_g().func_70005_c_());
 		return new TextComponentTranslation("death.attack." + last.field_76373_n, fighter.func_70005_c_());
 	}
 }

@@ -2,6 +2,8 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityArrow;
 
 public class DamageSource {
 	public static final DamageSource field_76372_a = new DamageSource("field_76372_a");
@@ -13,6 +15,9 @@ public class DamageSource {
 
 	public DamageSource(String damageType) { this.field_76373_n = damageType; }
 
+	public static DamageSource func_76365_a(EntityPlayer player) { return new EntityDamageSource("player", player); }
+
+	public static DamageSource func_76353_a(EntityArrow arrow, Entity shooter) { return new EntityDamageSourceIndirect("arrow", arrow, shooter); }
 
 	public Entity func_76364_f() { return immediate; }
 	public Entity func_76346_g() { return source; }

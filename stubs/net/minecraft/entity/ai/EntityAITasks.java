@@ -11,15 +11,14 @@ public class EntityAITasks {
 
 	public void func_75776_a(int priority, EntityAIBase task) { tasks.add(task); }
 
-	/** Resets the running tasks that should not go on, starts those that should begin, then ticks all running. */
+	/** Resets the running tasks that should not go on, starts those that should begin (again), then ticks all running. */
 	public void func_75774_a() {
 		for (EntityAIBase task : tasks) {
-			if (executing.contains(task)) {
-				if (!task.func_75253_b()) {
-					task.func_75251_c();
-					executing.remove(task);
-				}
-			} else if (task.func_75250_a()) {
+			if (executing.contains(task) && !task.func_75253_b()) {
+				task.func_75251_c();
+				executing.remove(task);
+			}
+			if (!executing.contains(task) && task.func_75250_a()) {
 				task.func_75249_e();
 				executing.add(task);
 			}
