@@ -105,6 +105,17 @@ public abstract class Entity {
 		if (fire > 0) --fire;
 	}
 
+	/** Lets each block the entity is inside act on it. */
+	public void func_145775_I() {
+		AxisAlignedBB box = boundingBox;
+		for (int x = MathHelper.func_76128_c(box.field_72340_a + 0.001D); x <= MathHelper.func_76128_c(box.field_72336_d - 0.001D); x++)
+			for (int y = MathHelper.func_76128_c(box.field_72338_b + 0.001D); y <= MathHelper.func_76128_c(box.field_72337_e - 0.001D); y++)
+				for (int z = MathHelper.func_76128_c(box.field_72339_c + 0.001D); z <= MathHelper.func_76128_c(box.field_72334_f - 0.001D); z++) {
+					BlockPos pos = new BlockPos(x, y, z);
+					field_70170_p.func_180495_p(pos).func_177230_c().func_180634_a(field_70170_p, pos, field_70170_p.func_180495_p(pos), this);
+				}
+	}
+
 	public boolean func_70097_a(DamageSource source, float amount) { return false; }
 
 	public void func_70015_d(int seconds) { fire = Math.max(fire, seconds * 20); }

@@ -80,10 +80,13 @@ public class World implements IBlockAccess {
 		return true;
 	}
 
-	/** Updates each loaded entity once, then unloads the dead ones. */
+	/** Updates each loaded entity once, letting the blocks it ends up in act on it, then unloads the dead ones. */
 	public void func_72939_s() {
 		for (Entity entity : new ArrayList<Entity>(field_72996_f))
-			if (!entity.field_70128_L) entity.func_70071_h_();
+			if (!entity.field_70128_L) {
+				entity.func_70071_h_();
+				entity.func_145775_I();
+			}
 		for (Entity entity : new ArrayList<Entity>(field_72996_f))
 			if (entity.field_70128_L) {
 				field_72996_f.remove(entity);
