@@ -17,6 +17,8 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingEquipmentChangeEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class EntityLivingBase extends Entity {
@@ -26,6 +28,7 @@ public abstract class EntityLivingBase extends Entity {
 	private final CombatTracker combatTracker = new CombatTracker(this);
 	private float health;
 	public boolean field_70729_aU;
+	public float field_184619_aG, field_70721_aZ;
 
 	public EntityLivingBase(World world) {
 		super(world);
@@ -107,7 +110,7 @@ public abstract class EntityLivingBase extends Entity {
 
 	public ItemStack func_184592_cb() { return func_184586_b(EnumHand.OFF_HAND); }
 
-	/** Updates the entity, tells the bus of each changed equipment slot, then runs the living update. */
+	/** Updates the entity, tells the bus of each changed equipment slot, runs the living update, then swings the limbs by how far it went. */
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
@@ -120,8 +123,26 @@ public abstract class EntityLivingBase extends Entity {
 			}
 		}
 		func_70636_d();
+		double dx = field_70165_t - field_70169_q, dz = field_70161_v - field_70166_s;
+		field_70721_aZ += (Math.min((float) Math.sqrt(dx * dx + dz * dz) * 4.0F, 1.0F) - field_70721_aZ) * 0.4F;
+		field_184619_aG += field_70721_aZ;
 	}
 
 	public void func_70636_d() {
+	}
+
+	/** Jumps, as the bus's jump listeners allow. */
+	public void func_70664_aZ() {
+		field_70181_x = 0.42F;
+		field_70160_al = true;
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(this));
+	}
+
+	/** Lands from a fall: the fall event may shorten it, and each block past the third hurts. */
+	public void func_180430_e(float distance, float damageMultiplier) {
+		LivingFallEvent event = new LivingFallEvent(this, distance, damageMultiplier);
+		if (MinecraftForge.EVENT_BUS.post(event)) return;
+		int damage = (int) Math.ceil((event.getDistance() - 3.0F) * event.getDamageMultiplier());
+		if (damage > 0) func_70097_a(DamageSource.field_76379_h, damage);
 	}
 }

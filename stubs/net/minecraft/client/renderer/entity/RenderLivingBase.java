@@ -17,12 +17,12 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
 
 	public ModelBase func_177087_b() { return field_77045_g; }
 
-	/** Unless the Pre event is cancelled, binds the texture and draws the main model at the entity's age. */
+	/** Unless the Pre event is cancelled, binds the texture and draws the main model at the entity's limb swing and age. */
 	@Override
 	public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
 		if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<T>(entity, this, partialTicks, x, y, z))) return;
 		func_180548_c(entity);
-		field_77045_g.func_78088_a(entity, 0.0F, 0.0F, entity.field_70173_aa + partialTicks, 0.0F, entity.field_70125_A, 0.0625F);
+		field_77045_g.func_78088_a(entity, entity.field_184619_aG, entity.field_70721_aZ, entity.field_70173_aa + partialTicks, 0.0F, entity.field_70125_A, 0.0625F);
 		MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Post<T>(entity, this, partialTicks, x, y, z));
 	}
 }
