@@ -8,7 +8,6 @@ import java.util.Random;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
@@ -39,7 +38,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	protected final BlockStateContainer field_176227_L;
 	private IBlockState defaultState;
 	private String unlocalizedName = "";
-	private CreativeTabs tab;
 	/** What the block drops, when that is not its own item. */
 	protected Item dropped;
 	/** Least and most experience the block drops when broken. */
@@ -54,8 +52,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
 
-	public BlockStateContainer func_176194_O() { return field_176227_L; }
-
 	protected final void func_180632_j(IBlockState state) { this.defaultState = state; }
 
 	public final IBlockState func_176223_P() { return defaultState; }
@@ -69,12 +65,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public Block func_149711_c(float hardness) { this.field_149782_v = hardness; return this; }
 
 	public Block func_149663_c(String name) { this.unlocalizedName = name; return this; }
-
-	public String func_149739_a() { return "tile." + unlocalizedName; }
-
-	public Block func_149647_a(CreativeTabs tab) { this.tab = tab; return this; }
-
-	public CreativeTabs func_149708_J() { return tab; }
 
 	protected Block func_149672_a(SoundType sound) { this.field_149762_H = sound; return this; }
 

@@ -20,7 +20,5 @@ public abstract class CreativeTabs {
 
 	public CreativeTabs func_78025_a(String background) { this.background = background; return this; }
 
-	public String func_78015_f() { return background; }
-
 	public abstract ItemStack func_78016_d();
 }

@@ -43,11 +43,15 @@ public abstract class Entity {
 		func_70088_a();
 	}
 
-	protected abstract void func_70088_a();
+	/** The entity's own data: none here, subclasses add theirs. */
+	protected void func_70088_a() {
+	}
 
-	protected abstract void func_70037_a(NBTTagCompound compound);
+	protected void func_70037_a(NBTTagCompound compound) {
+	}
 
-	protected abstract void func_70014_b(NBTTagCompound compound);
+	protected void func_70014_b(NBTTagCompound compound) {
+	}
 
 	protected void func_70105_a(float width, float height) {
 		this.field_70130_N = width;

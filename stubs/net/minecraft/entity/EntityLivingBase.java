@@ -9,7 +9,6 @@ import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.CombatTracker;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
@@ -34,18 +33,6 @@ public abstract class EntityLivingBase extends Entity {
 		super(world);
 		func_110147_ax();
 		func_70606_j((float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e());
-	}
-
-	@Override
-	protected void func_70088_a() {
-	}
-
-	@Override
-	protected void func_70037_a(NBTTagCompound compound) {
-	}
-
-	@Override
-	protected void func_70014_b(NBTTagCompound compound) {
 	}
 
 	protected void func_110147_ax() {

@@ -50,8 +50,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	public Item func_77625_d(int size) { this.field_77777_bU = size; return this; }
 
-	public int func_77639_j() { return field_77777_bU; }
-
 	public Item func_77656_e(int damage) { this.maxDamage = damage; return this; }
 
 	public int func_77612_l() { return maxDamage; }
@@ -63,8 +61,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public String func_77658_a() { return "item." + unlocalizedName; }
 
 	public Item func_77637_a(CreativeTabs tab) { this.tab = tab; return this; }
-
-	public CreativeTabs func_77640_w() { return tab; }
 
 	public int getDamage(ItemStack stack) { return stack.damage; }
 

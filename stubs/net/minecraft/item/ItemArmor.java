@@ -5,7 +5,6 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 
 public class ItemArmor extends Item {
 	public final EntityEquipmentSlot field_77881_a;
-	private final ArmorMaterial material;
 
 	public enum ArmorMaterial {
 		LEATHER(5), CHAIN(15), IRON(15), GOLD(7), DIAMOND(33);
@@ -18,11 +17,8 @@ public class ItemArmor extends Item {
 	}
 
 	public ItemArmor(ArmorMaterial material, int renderIndex, EntityEquipmentSlot slot) {
-		this.material = material;
 		this.field_77881_a = slot;
 		func_77656_e(material.func_78046_a(slot));
 		func_77625_d(1);
 	}
-
-	public ArmorMaterial func_82812_d() { return material; }
 }

@@ -10,6 +10,4 @@ public class ItemBlock extends Item {
 		this.field_150939_a = block;
 		Item.setBlockItem(block, this);
 	}
-
-	public Block func_179223_d() { return field_150939_a; }
 }

@@ -37,8 +37,6 @@ public final class ItemStack {
 
 	public void func_190920_e(int count) { this.count = count; }
 
-	public void func_190917_f(int amount) { this.count += amount; }
-
 	public void func_190918_g(int amount) { this.count -= amount; }
 
 	public int func_77952_i() { return item == null ? damage : item.getDamage(this); }
@@ -62,8 +60,6 @@ public final class ItemStack {
 		if (tag != null) copy.tag = tag.func_74737_b();
 		return copy;
 	}
-
-	public boolean func_77942_o() { return tag != null; }
 
 	public NBTTagCompound func_77978_p() { return tag; }
 

@@ -5,6 +5,4 @@ public class SoundEvent extends net.minecraftforge.fml.common.registry.IForgeReg
 	private final ResourceLocation soundName;
 
 	public SoundEvent(ResourceLocation soundName) { this.soundName = soundName; }
-
-	public ResourceLocation func_187503_a() { return soundName; }
 }

@@ -4,17 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.UUID;
 
 import org.junit.Before;
 import org.junit.Test;
 
-import com.mojang.authlib.GameProfile;
 
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntityGuardian;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
@@ -33,9 +30,8 @@ public class ArmourEventsTest {
 	public void setUp() {
 		Loaded.on(Side.CLIENT);
 		world = new World(false);
-		player = new EntityPlayerMP(world, new GameProfile(UUID.randomUUID(), "Alex"));
+		player = Loaded.player(world, "Alex");
 		player.func_70107_b(0.5, 64, 0.5);
-		world.func_72838_d(player);
 	}
 
 	private void wear(int armourIndex, ItemStack stack) { player.field_71071_by.field_70460_b.set(armourIndex, stack); }

@@ -5,13 +5,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
-import java.util.UUID;
 
 import org.junit.Before;
 import org.junit.Test;
 
 import com.google.common.base.Predicates;
-import com.mojang.authlib.GameProfile;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityFallingBlock;
@@ -20,7 +18,6 @@ import net.minecraft.entity.item.EntityTNTPrimed;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
@@ -40,8 +37,7 @@ public class BlockOCopterTest {
 	public void setUp() {
 		Loaded.on(Side.CLIENT);
 		world = new World(false);
-		player = new EntityPlayerMP(world, new GameProfile(UUID.randomUUID(), "Alex"));
-		world.func_72838_d(player);
+		player = Loaded.player(world, "Alex");
 	}
 
 	private void useOn(Block block) {

@@ -2,19 +2,16 @@ package welmelio.gadgetsngoodies;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.UUID;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import com.google.common.base.Predicates;
-import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityEgg;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -35,8 +32,7 @@ public class EggDispenserTest {
 	public void setUp() {
 		Loaded.on(Side.CLIENT);
 		world = new World(false);
-		player = new EntityPlayerMP(world, new GameProfile(UUID.randomUUID(), "Alex"));
-		world.func_72838_d(player);
+		player = Loaded.player(world, "Alex");
 		dispenser = new ItemStack(GadgetItems.egg_dispenser);
 		player.func_184611_a(EnumHand.MAIN_HAND, dispenser);
 		KeyBinding.func_74510_a(use.func_151463_i(), true);

@@ -5,19 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.util.UUID;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -39,9 +36,8 @@ public class FlameThrowerTest {
 	public void setUp() {
 		Loaded.on(Side.CLIENT);
 		world = new World(false);
-		player = new EntityPlayerMP(world, new GameProfile(UUID.randomUUID(), "Alex"));
+		player = Loaded.player(world, "Alex");
 		player.func_70012_b(0.5, 64, 0.5, 0.0F, 0.0F);
-		world.func_72838_d(player);
 		thrower = new ItemStack(GadgetItems.flame_thrower);
 		player.func_184611_a(EnumHand.MAIN_HAND, thrower);
 		for (int x = -8; x <= 8; x++)

@@ -22,7 +22,6 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityPigZombie;
 import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.StatList;
@@ -43,9 +42,8 @@ public class FreezeRayTest {
 	public void setUp() {
 		Loaded.on(Side.CLIENT);
 		world = new World(false);
-		player = new EntityPlayerMP(world, new GameProfile(UUID.randomUUID(), "Alex"));
+		player = Loaded.player(world, "Alex");
 		player.func_70012_b(0.5, 64, -9.5, -90.0F, 0.0F);
-		world.func_72838_d(player);
 	}
 
 	private Block at(int x, int y, int z) { return world.func_180495_p(new BlockPos(x, y, z)).func_177230_c(); }

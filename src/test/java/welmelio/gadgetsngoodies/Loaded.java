@@ -1,5 +1,12 @@
 package welmelio.gadgetsngoodies;
 
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -17,5 +24,12 @@ public class Loaded {
 			loaded = side;
 		}
 		if (loaded != side) throw new IllegalStateException("mod already loaded on the " + loaded + " side");
+	}
+
+	/** A server player of that name, in the world. */
+	public static EntityPlayer player(World world, String name) {
+		EntityPlayer player = new EntityPlayerMP(world, new GameProfile(UUID.randomUUID(), name));
+		world.func_72838_d(player);
+		return player;
 	}
 }

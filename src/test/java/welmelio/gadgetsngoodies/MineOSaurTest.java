@@ -8,18 +8,15 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import org.junit.Before;
 import org.junit.Test;
 
 import com.google.common.base.Predicates;
-import com.mojang.authlib.GameProfile;
 
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Enchantments;
@@ -52,13 +49,7 @@ public class MineOSaurTest {
 	public void setUp() {
 		Loaded.on(Side.CLIENT);
 		world = new World(false);
-		owner = player("Alex");
-	}
-
-	private EntityPlayer player(String name) {
-		EntityPlayer player = new EntityPlayerMP(world, new GameProfile(UUID.randomUUID(), name));
-		world.func_72838_d(player);
-		return player;
+		owner = Loaded.player(world, "Alex");
 	}
 
 	private EntityMineOSaur saur(EntityPlayer owner) {
@@ -187,7 +178,7 @@ public class MineOSaurTest {
 		EntityMineOSaur saur = saur(owner);
 		saur.func_70606_j(73.0F);
 
-		saur.func_184230_a(player("Steve"), EnumHand.MAIN_HAND);
+		saur.func_184230_a(Loaded.player(world, "Steve"), EnumHand.MAIN_HAND);
 		assertFalse(saur.field_70128_L);
 
 		saur.func_184230_a(owner, EnumHand.MAIN_HAND);
@@ -200,7 +191,7 @@ public class MineOSaurTest {
 		EntityMineOSaur saur = saur(owner);
 		saur.getItem().func_77966_a(Enchantments.field_185307_s, 3);
 
-		assertTrue(saur.func_70097_a(DamageSource.func_76365_a(player("Steve")), 8.0F));
+		assertTrue(saur.func_70097_a(DamageSource.func_76365_a(Loaded.player(world, "Steve")), 8.0F));
 		assertEquals(98.0F, saur.func_110143_aJ(), 0);
 		assertFalse(saur.func_70097_a(DamageSource.func_76353_a(new EntityArrow(world), owner), 8.0F));
 		for (DamageSource refused : new DamageSource[] { DamageSource.field_76371_c, DamageSource.field_76372_a, DamageSource.field_76370_b })
@@ -226,7 +217,7 @@ public class MineOSaurTest {
 	public void onDeathItDropsItsTreasureAndItsOwnerHearsOfIt() {
 		EntityMineOSaur saur = saur(owner);
 
-		saur.func_70097_a(DamageSource.func_76365_a(player("Steve")), 1000.0F);
+		saur.func_70097_a(DamageSource.func_76365_a(Loaded.player(world, "Steve")), 1000.0F);
 
 		assertTrue(drops(Items.field_151045_i).size() >= 32 && drops(Items.field_151045_i).size() <= 40);
 		int blocksA = drops(Item.func_150898_a(Blocks.field_150339_S)).size(), blocksB = drops(Item.func_150898_a(Blocks.field_150331_J)).size();

@@ -6,17 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import org.junit.Before;
 import org.junit.Test;
 
 import com.google.common.base.Predicates;
-import com.mojang.authlib.GameProfile;
 
 import net.minecraft.entity.item.EntityTNTPrimed;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -40,9 +37,8 @@ public class PortableTNTCannonTest {
 	public void setUp() {
 		Loaded.on(Side.CLIENT);
 		world = new World(false);
-		player = new EntityPlayerMP(world, new GameProfile(UUID.randomUUID(), "Alex"));
+		player = Loaded.player(world, "Alex");
 		player.func_70012_b(10.3, 64.0, -4.6, 30.0F, -20.0F);
-		world.func_72838_d(player);
 		player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(GadgetItems.portable_TNT_cannon_loaded));
 	}
 

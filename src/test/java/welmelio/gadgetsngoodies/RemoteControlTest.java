@@ -7,22 +7,18 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import org.junit.Before;
 import org.junit.Test;
 
-import com.mojang.authlib.GameProfile;
 
 import net.minecraft.block.BlockButton;
 import net.minecraft.block.BlockDispenser;
 import net.minecraft.block.BlockLever;
-import net.minecraft.block.BlockTNT;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.item.EntityTNTPrimed;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -49,8 +45,7 @@ public class RemoteControlTest {
 	public void setUp() {
 		Loaded.on(Side.CLIENT);
 		world = new World(false);
-		player = new EntityPlayerMP(world, new GameProfile(UUID.randomUUID(), "Alex"));
-		world.func_72838_d(player);
+		player = Loaded.player(world, "Alex");
 		remote = new ItemStack(GadgetItems.remote_control);
 		player.func_184611_a(EnumHand.MAIN_HAND, remote);
 	}
@@ -82,7 +77,7 @@ public class RemoteControlTest {
 	@Test
 	public void bindsAnOwnMineOSaurAndAnyCreeperButNotAnotherPlayersMineOSaur() {
 		assertTrue(tooltip().get(0).endsWith("Not bound: sneak and right-click a target to bind it"));
-		EntityPlayer other = new EntityPlayerMP(world, new GameProfile(UUID.randomUUID(), "Steve"));
+		EntityPlayer other = Loaded.player(world, "Steve");
 		player.func_70095_a(true);
 
 		assertFalse(GadgetItems.remote_control.func_111207_a(remote, player, mineOSaur(other), EnumHand.MAIN_HAND));

@@ -8,7 +8,7 @@ import java.util.List;
 public class ModelRenderer {
 	public float field_78795_f, field_78796_g, field_78808_h;
 	public float field_78800_c, field_78797_d, field_78798_e;
-	public float field_82906_o, field_82908_p, field_82907_q;
+	public float field_82908_p;
 	public boolean field_78809_i, field_78806_j = true;
 	public List<ModelRenderer> field_78805_m;
 	/** How many times the part has been drawn. */

@@ -7,12 +7,10 @@ import java.util.Map;
 /** A key with its code; pressing and releasing goes by code, as the keyboard reports it. */
 public class KeyBinding {
 	private static final Map<Integer, KeyBinding> BY_CODE = new HashMap<Integer, KeyBinding>();
-	private final String description;
 	private final int keyCode;
 	private boolean pressed;
 
 	public KeyBinding(String description, int keyCode) {
-		this.description = description;
 		this.keyCode = keyCode;
 		BY_CODE.put(keyCode, this);
 	}
@@ -25,6 +23,4 @@ public class KeyBinding {
 	public boolean func_151470_d() { return pressed; }
 
 	public int func_151463_i() { return keyCode; }
-
-	public String func_151464_g() { return description; }
 }

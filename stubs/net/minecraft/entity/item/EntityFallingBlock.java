@@ -3,7 +3,6 @@ package net.minecraft.entity.item;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -16,18 +15,6 @@ public class EntityFallingBlock extends Entity {
 		func_70105_a(0.98F, 0.98F);
 		func_70107_b(x, y, z);
 		this.state = state;
-	}
-
-	@Override
-	protected void func_70088_a() {
-	}
-
-	@Override
-	protected void func_70037_a(NBTTagCompound compound) {
-	}
-
-	@Override
-	protected void func_70014_b(NBTTagCompound compound) {
 	}
 
 	public IBlockState func_175131_l() { return state; }

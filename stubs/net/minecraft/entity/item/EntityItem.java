@@ -3,7 +3,6 @@ package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityItem extends Entity {
@@ -17,23 +16,9 @@ public class EntityItem extends Entity {
 		this.stack = stack;
 	}
 
-	@Override
-	protected void func_70088_a() {
-	}
-
-	@Override
-	protected void func_70037_a(NBTTagCompound compound) {
-	}
-
-	@Override
-	protected void func_70014_b(NBTTagCompound compound) {
-	}
-
 	public ItemStack func_92059_d() { return stack; }
 
 	public void func_174869_p() { this.pickupDelay = 10; }
-
-	public void func_174867_a(int ticks) { this.pickupDelay = ticks; }
 
 	public boolean func_174874_s() { return pickupDelay > 0; }
 }

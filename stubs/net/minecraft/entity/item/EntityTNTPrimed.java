@@ -3,7 +3,6 @@ package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityTNTPrimed extends Entity {
@@ -18,21 +17,5 @@ public class EntityTNTPrimed extends Entity {
 		this.igniter = igniter;
 	}
 
-	@Override
-	protected void func_70088_a() {
-	}
-
-	@Override
-	protected void func_70037_a(NBTTagCompound compound) {
-	}
-
-	@Override
-	protected void func_70014_b(NBTTagCompound compound) {
-	}
-
-	public EntityLivingBase func_94083_c() { return igniter; }
-
 	public void func_184534_a(int fuse) { this.fuse = fuse; }
-
-	public int func_184536_l() { return fuse; }
 }

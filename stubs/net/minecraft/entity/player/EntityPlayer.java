@@ -32,8 +32,6 @@ public class EntityPlayer extends EntityLivingBase {
 		this.field_96093_i = profile.getId();
 	}
 
-	public GameProfile func_146103_bH() { return profile; }
-
 	@Override
 	public String func_70005_c_() { return profile.getName(); }
 

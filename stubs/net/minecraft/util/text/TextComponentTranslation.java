@@ -10,7 +10,6 @@ public class TextComponentTranslation implements ITextComponent {
 	public TextComponentTranslation(String key, Object... args) { this.key = key; this.args = args; }
 
 	public String func_150268_i() { return key; }
-	public Object[] func_150271_j() { return args; }
 
 	@Override
 	public String func_150260_c() { return key + (args.length == 0 ? "" : Arrays.toString(args)); }

@@ -20,8 +20,6 @@ public class EntityViewRenderEvent extends Event {
 
 	public IBlockState getState() { return state; }
 
-	public double getRenderPartialTicks() { return renderPartialTicks; }
-
 	public static class FogDensity extends EntityViewRenderEvent {
 		private float density;
 

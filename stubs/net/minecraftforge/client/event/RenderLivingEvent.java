@@ -24,8 +24,6 @@ public abstract class RenderLivingEvent<T extends EntityLivingBase> extends Even
 
 	public RenderLivingBase<T> getRenderer() { return renderer; }
 
-	public float getPartialRenderTick() { return partialRenderTick; }
-
 	public double getX() { return x; }
 
 	public double getY() { return y; }

@@ -21,10 +21,6 @@ public class BlockEvent extends Event {
 		this.state = state;
 	}
 
-	public World getWorld() { return world; }
-
-	public BlockPos getPos() { return pos; }
-
 	public IBlockState getState() { return state; }
 
 	public static class HarvestDropsEvent extends BlockEvent {
@@ -50,9 +46,5 @@ public class BlockEvent extends Event {
 		public boolean isSilkTouching() { return isSilkTouching; }
 
 		public float getDropChance() { return dropChance; }
-
-		public void setDropChance(float dropChance) { this.dropChance = dropChance; }
-
-		public EntityPlayer getHarvester() { return harvester; }
 	}
 }
