@@ -3,16 +3,18 @@ package net.minecraft.client.resources;
 
 import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.File;
-import java.io.FileInputStream;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.net.URL;
-import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
-/** Translates keys with the en_us.lang file of each asset domain in the classpath's folders. */
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
+
+/** Translates keys with the classpath's en_us.lang of each domain that registered something. */
 public class I18n {
 	private static Map<String, String> table;
 
@@ -24,22 +26,20 @@ public class I18n {
 	private static synchronized Map<String, String> table() {
 		if (table != null) return table;
 		table = new HashMap<String, String>();
-		try {
-			for (URL assets : Collections.list(I18n.class.getClassLoader().getResources("assets")))
-				for (File domain : new File(assets.toURI()).listFiles()) read(new File(domain, "lang/en_us.lang"));
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
-		}
-		return table;
-	}
-
-	private static void read(File file) throws IOException {
-		if (!file.isFile()) return;
-		try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8))) {
-			for (String line; (line = reader.readLine()) != null;) {
-				int eq = line.indexOf('=');
-				if (!line.startsWith("#") && eq > 0) table.put(line.substring(0, eq), line.substring(eq + 1));
+		Set<String> domains = new LinkedHashSet<String>();
+		for (IForgeRegistryEntry<?> entry : GameRegistry.registered(IForgeRegistryEntry.class)) domains.add(entry.getRegistryName().func_110624_b());
+		for (String domain : domains) {
+			InputStream in = I18n.class.getResourceAsStream("/assets/" + domain + "/lang/en_us.lang");
+			if (in == null) continue;
+			try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
+				for (String line; (line = reader.readLine()) != null;) {
+					int eq = line.indexOf('=');
+					if (!line.startsWith("#") && eq > 0) table.put(line.substring(0, eq), line.substring(eq + 1));
+				}
+			} catch (IOException e) {
+				throw new IllegalStateException(e);
 			}
 		}
+		return table;
 	}
 }
