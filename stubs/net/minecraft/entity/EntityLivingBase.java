@@ -36,12 +36,12 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	protected void func_110147_ax() {
-		func_110140_aT(SharedMonsterAttributes.field_111267_a);
-		func_110140_aT(SharedMonsterAttributes.field_111263_d);
+		registerAttribute(SharedMonsterAttributes.field_111267_a);
+		registerAttribute(SharedMonsterAttributes.field_111263_d);
 	}
 
 	/** Gives the entity the attribute at its default value. */
-	protected void func_110140_aT(IAttribute attribute) { attributes.put(attribute, new IAttributeInstance(attribute)); }
+	protected void registerAttribute(IAttribute attribute) { attributes.put(attribute, new IAttributeInstance(attribute)); }
 
 	public IAttributeInstance func_110148_a(IAttribute attribute) { return attributes.get(attribute); }
 

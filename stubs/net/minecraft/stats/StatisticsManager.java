@@ -8,7 +8,7 @@ import java.util.Map;
 public class StatisticsManager {
 	private final Map<StatBase, Integer> values = new HashMap<StatBase, Integer>();
 
-	public void func_150871_b(StatBase stat, int amount) { values.put(stat, func_77444_a(stat) + amount); }
+	public void increaseStat(StatBase stat, int amount) { values.put(stat, func_77444_a(stat) + amount); }
 
 	public int func_77444_a(StatBase stat) {
 		Integer v = values.get(stat);

@@ -6,5 +6,5 @@ public class FoodStats {
 
 	public void func_75113_a(float amount) { exhaustion = Math.min(exhaustion + amount, 40.0F); }
 
-	public float func_189120_e() { return exhaustion; }
+	public float exhaustion() { return exhaustion; }
 }

@@ -174,7 +174,7 @@ public class FreezeRayTest {
 		BlockPos pos = new BlockPos(0, 64, 0);
 		GadgetBlocks.freeze_ray_ice.func_180657_a(world, player, pos, GadgetBlocks.freeze_ray_ice.func_176223_P(), null, ItemStack.field_190927_a);
 		assertEquals(1, player.func_147099_x().func_77444_a(StatList.func_188055_a(GadgetBlocks.freeze_ray_ice)));
-		assertEquals(0.005F, player.func_71024_bL().func_189120_e(), 1e-6);
+		assertEquals(0.005F, player.func_71024_bL().exhaustion(), 1e-6);
 		assertTrue(world.func_175644_a(EntityItem.class, Predicates.alwaysTrue()).isEmpty());
 
 		Block[][] melts = { { GadgetBlocks.freeze_ray_ice, Blocks.field_150350_a }, { GadgetBlocks.freeze_ray_water_ice, Blocks.field_150355_j } };

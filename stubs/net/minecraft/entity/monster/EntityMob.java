@@ -11,6 +11,6 @@ public class EntityMob extends EntityCreature {
 	@Override
 	protected void func_110147_ax() {
 		super.func_110147_ax();
-		func_110140_aT(SharedMonsterAttributes.field_111264_e);
+		registerAttribute(SharedMonsterAttributes.field_111264_e);
 	}
 }

@@ -46,7 +46,7 @@ public class EntityPlayer extends EntityLivingBase {
 
 	public boolean func_175149_v() { return gameType == GameType.SPECTATOR; }
 
-	public void func_71029_a(StatBase stat) { stats.func_150871_b(stat, 1); }
+	public void func_71029_a(StatBase stat) { stats.increaseStat(stat, 1); }
 
 	public StatisticsManager func_147099_x() { return stats; }
 
