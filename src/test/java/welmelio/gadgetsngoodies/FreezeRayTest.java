@@ -50,9 +50,9 @@ public class FreezeRayTest {
 
 	private void set(int x, int y, int z, Block block) { world.func_175656_a(new BlockPos(x, y, z), block.func_176223_P()); }
 
-	/** A ray thrown east from (0.5, 64.5, 0.5) at speed 2. */
-	private EntityFreezeRay ray() {
-		EntityFreezeRay ray = new EntityFreezeRay(world, 0.5, 64.5, 0.5);
+	/** A ray thrown east from (x, 64.5, 0.5) at speed 2. */
+	private EntityFreezeRay ray(double x) {
+		EntityFreezeRay ray = new EntityFreezeRay(world, x, 64.5, 0.5);
 		ray.func_70016_h(2.0, 0.0, 0.0);
 		world.func_72838_d(ray);
 		return ray;
@@ -83,7 +83,7 @@ public class FreezeRayTest {
 	@Test
 	public void aRayHittingASolidFaceFreezesTheBlockInFrontOfIt() {
 		set(2, 64, 0, Blocks.field_150348_b);
-		EntityFreezeRay ray = ray();
+		EntityFreezeRay ray = ray(0.5);
 
 		ray.func_70071_h_();
 
@@ -95,22 +95,18 @@ public class FreezeRayTest {
 	@Test
 	public void aRayFreezesABlockWithoutCollisionItselfAndWaterOrLavaBesideTheFace() {
 		set(2, 64, 0, Blocks.field_150442_at);
-		ray().func_70071_h_();
+		ray(0.5).func_70071_h_();
 		assertSame(GadgetBlocks.freeze_ray_ice, at(2, 64, 0));
 		assertSame(Blocks.field_150350_a, at(1, 64, 0));
 
 		set(5, 64, 0, Blocks.field_150348_b);
 		set(4, 64, 0, Blocks.field_150355_j);
-		EntityFreezeRay water = new EntityFreezeRay(world, 3.5, 64.5, 0.5);
-		water.func_70016_h(2.0, 0.0, 0.0);
-		water.func_70071_h_();
+		ray(3.5).func_70071_h_();
 		assertSame(GadgetBlocks.freeze_ray_water_ice, at(4, 64, 0));
 
 		set(8, 64, 0, Blocks.field_150348_b);
 		set(7, 64, 0, Blocks.field_150353_l);
-		EntityFreezeRay lava = new EntityFreezeRay(world, 6.5, 64.5, 0.5);
-		lava.func_70016_h(2.0, 0.0, 0.0);
-		lava.func_70071_h_();
+		ray(6.5).func_70071_h_();
 		assertSame(Blocks.field_150348_b, at(7, 64, 0));
 	}
 
@@ -119,7 +115,7 @@ public class FreezeRayTest {
 		EntityPig pig = new EntityPig(world);
 		pig.func_70107_b(1.5, 64, 0.5);
 		world.func_72838_d(pig);
-		EntityFreezeRay ray = ray();
+		EntityFreezeRay ray = ray(0.5);
 		ray.func_70071_h_();
 		assertSame(GadgetBlocks.freeze_ray_ice, at(1, 64, 0));
 		assertTrue(ray.field_70128_L);
