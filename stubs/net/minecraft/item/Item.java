@@ -7,7 +7,6 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -39,12 +38,8 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		public int func_77995_e() { return enchantability; }
 	}
 
-	/** The item of a block: none for air, else the one item made for it. */
-	public static Item func_150898_a(Block block) {
-		if (block.func_176223_P().func_185904_a() == Material.field_151579_a) return null;
-		if (!BLOCK_ITEMS.containsKey(block)) BLOCK_ITEMS.put(block, new ItemBlock(block));
-		return BLOCK_ITEMS.get(block);
-	}
+	/** The item of a block: the ItemBlock made for it, or none where none was made. */
+	public static Item func_150898_a(Block block) { return BLOCK_ITEMS.get(block); }
 
 	static void setBlockItem(Block block, Item item) { BLOCK_ITEMS.put(block, item); }
 

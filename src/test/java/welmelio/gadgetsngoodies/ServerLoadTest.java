@@ -10,6 +10,7 @@ import org.junit.Test;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.stats.Achievement;
 import net.minecraft.util.SoundEvent;
 import net.minecraftforge.common.AchievementPage;
@@ -32,10 +33,13 @@ public class ServerLoadTest {
 	public void serverLoadRegistersEverythingAndDrawsNothing() {
 		Loaded.on(Side.SERVER);
 
-		assertEquals(14, GameRegistry.registered(Item.class).size());
+		assertEquals(17, GameRegistry.registered(Item.class).size());
 		assertTrue(GameRegistry.registered(Item.class).contains(GadgetItems.remote_control));
 		assertEquals(3, GameRegistry.registered(Block.class).size());
 		assertTrue(GameRegistry.registered(Block.class).contains(GadgetBlocks.placed_portable_TNT_cannon));
+		Item cannonItem = Item.func_150898_a(GadgetBlocks.placed_portable_TNT_cannon);
+		assertTrue(cannonItem instanceof ItemBlock && GameRegistry.registered(Item.class).contains(cannonItem));
+		assertEquals(GadgetBlocks.placed_portable_TNT_cannon.getRegistryName(), cannonItem.getRegistryName());
 		assertEquals(5, EntityRegistry.entities().size());
 		assertTrue(EntityRegistry.entities().containsValue(EntityMineOSaur.class));
 		assertEquals(5, GameRegistry.registered(SoundEvent.class).size());

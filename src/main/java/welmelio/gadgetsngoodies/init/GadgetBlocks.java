@@ -3,6 +3,7 @@ package welmelio.gadgetsngoodies.init;
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
@@ -26,8 +27,10 @@ public class GadgetBlocks {
 
 	public static void register() {
 		
-		for (Block block : all())
+		for (Block block : all()) {
 			GameRegistry.register(block);
+			GameRegistry.register(new ItemBlock(block).setRegistryName(block.getRegistryName()));
+		}
 	}
 
 	public static void registerRenders() {

@@ -9,9 +9,11 @@ public interface IForgeRegistryEntry<V> {
 	class Impl<T> implements IForgeRegistryEntry<T> {
 		private ResourceLocation registryName;
 
+		public final T setRegistryName(String modID, String name) { return setRegistryName(new ResourceLocation(modID, name)); }
+
 		@SuppressWarnings("unchecked")
-		public final T setRegistryName(String modID, String name) {
-			this.registryName = new ResourceLocation(modID, name);
+		public final T setRegistryName(ResourceLocation name) {
+			this.registryName = name;
 			return (T) this;
 		}
 
