@@ -46,7 +46,7 @@ public class GadgetItems {
 		hang_glider.func_77625_d(1);
 		spring_boots = named(new ItemFlyArmor(ItemArmor.ArmorMaterial.IRON, 1, EntityEquipmentSlot.FEET, 2), "spring_boots");
 		mine_o_saur = named(new ItemMineOSaur(), "mine_o_saur");
-		mine_o_saur.func_77625_d(1);
+		mine_o_saur.func_77625_d(1).func_77656_e(100);
 		portable_TNT_cannon_empty = named(new Item(), "portable_TNT_cannon_empty").func_77625_d(1);
 		// The launchers and the Block-O-Copter damage themselves on each use.
 		portable_TNT_cannon_loaded = named(new ItemPortableTNTCannonLoaded(), "portable_TNT_cannon_loaded").func_77625_d(1);
