@@ -64,6 +64,21 @@ public class BlockOCopterTest {
 	}
 
 	@Test
+	public void usedFromTheOffHandItEmptiesThatHandAndLeavesTheMainHandItem() {
+		ItemStack held = new ItemStack(GadgetItems.grappling_hook);
+		player.func_184611_a(EnumHand.MAIN_HAND, held);
+		player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(GadgetItems.block_o_copter));
+		world.func_175656_a(pos, Blocks.field_150348_b.func_176223_P());
+		GadgetItems.block_o_copter.func_180614_a(player, world, pos, EnumHand.OFF_HAND, EnumFacing.UP, 0, 0, 0);
+		assertTrue(player.func_184592_cb().func_190926_b());
+
+		player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(GadgetItems.block_o_copter));
+		GadgetItems.block_o_copter.func_111207_a(player.func_184592_cb(), player, new EntityPig(world), EnumHand.OFF_HAND);
+		assertTrue(player.func_184592_cb().func_190926_b());
+		assertSame(held, player.func_184614_ca());
+	}
+
+	@Test
 	public void obsidianRisesSlowerListedBlocksStayAndTntFliesPrimed() {
 		useOn(Blocks.field_150343_Z);
 		assertEquals(1.0, all(EntityFallingBlock.class).get(0).field_70181_x, 0);

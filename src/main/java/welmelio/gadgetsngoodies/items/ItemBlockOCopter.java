@@ -46,7 +46,7 @@ public class ItemBlockOCopter extends Item {
 			entityitem.func_70016_h(0.0D, 2.0D, 0.0D);
 			entityitem.func_174869_p();
 			worldIn.func_72838_d(entityitem);
-			playerIn.field_71071_by.func_70304_b(playerIn.field_71071_by.field_70461_c);
+			playerIn.func_184611_a(hand, ItemStack.field_190927_a);
 
 			// The block is read after the item copy is spawned and before anything at pos is
 			// changed.
@@ -117,7 +117,7 @@ public class ItemBlockOCopter extends Item {
 			entityitem.func_174869_p();
 			playerIn.field_70170_p.func_72838_d(entityitem);
 
-			playerIn.field_71071_by.func_70304_b(playerIn.field_71071_by.field_70461_c);
+			playerIn.func_184611_a(hand, ItemStack.field_190927_a);
 		}
 		// This check sits outside the side check, so the achievement call runs on both sides.
 		if(entity instanceof EntityPig)
