@@ -14,6 +14,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.model.ModelBiped.ArmPose;
 import net.minecraft.client.model.ModelPlayer;
+import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.entity.RenderPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
@@ -61,7 +62,7 @@ public class RenderersTest {
 	private static String join(ArmPose[] poses) { return poses[0] + "," + poses[1]; }
 
 	@Test
-	public void theMineOSaurIsAnimatedByAgeAndStrideAndTheRayHasItsTexture() {
+	public void theMineOSaurIsAnimatedByAgeAndStrideAndTheRayIsDrawnWithItsTexture() {
 		RenderMineOSaur renderer = (RenderMineOSaur) RenderingRegistry.entityRenderers().get(EntityMineOSaur.class);
 		ModelMineOSaur model = (ModelMineOSaur) renderer.func_177087_b();
 		EntityMineOSaur saur = new EntityMineOSaur(world);
@@ -82,6 +83,8 @@ public class RenderersTest {
 		assertNotEquals(footStanding, model.foot_left.field_78795_f, 0.1);
 
 		RenderFreezeRay rayRenderer = (RenderFreezeRay) RenderingRegistry.entityRenderers().get(EntityFreezeRay.class);
-		assertEquals("gadgetsngoodies:textures/entity/freeze_ray.png", rayRenderer.func_110775_a(new EntityFreezeRay(world)).toString());
+		rayRenderer.func_76986_a(new EntityFreezeRay(world), 0, 0, 0, 0, 1.0F);
+		assertEquals("gadgetsngoodies:textures/entity/freeze_ray.png", Minecraft.func_71410_x().func_175598_ae().boundTexture.toString());
+		assertEquals(4, Tessellator.func_178181_a().func_178180_c().vertexCount);
 	}
 }
