@@ -3,16 +3,20 @@ package net.minecraft.client;
 
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
 
-/** The client: its settings, its render manager and the local player, once one is set. */
+/** The client: its settings, its render and texture managers and the local player, once one is set. */
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public final GameSettings field_71474_y = new GameSettings();
 	public EntityPlayerSP field_71439_g;
 	private final RenderManager renderManager = new RenderManager();
+	private final TextureManager textureManager = new TextureManager();
 
 	public static Minecraft func_71410_x() { return INSTANCE; }
 
 	public RenderManager func_175598_ae() { return renderManager; }
+
+	public TextureManager func_110434_K() { return textureManager; }
 }

@@ -114,5 +114,6 @@ public class HangGliderTest {
 		ModelPlayerSpecial model = (ModelPlayerSpecial) special.func_177087_b();
 		assertEquals(1, model.field_78115_e.drawCount);
 		assertEquals(1, model.hangGlider.glidingSheet.drawCount);
+		assertEquals("gadgetsngoodies:textures/entity/hang_glider.png", Minecraft.func_71410_x().func_175598_ae().boundTexture.toString());
 	}
 }
