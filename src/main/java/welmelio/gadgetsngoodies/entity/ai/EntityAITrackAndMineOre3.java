@@ -100,7 +100,7 @@ public class EntityAITrackAndMineOre3 extends EntityAIBase {
             if (getPriorityForBlock(theWorld.func_180495_p(orePos).func_177230_c()) > 0) {
                 // The single-point path straight to the ore is rebuilt on every call.
                 PathPoint[] point = new PathPoint[]{new PathPoint(orePos.func_177958_n(), orePos.func_177956_o(), orePos.func_177952_p())};
-                theCreature.func_70661_as().func_75484_a(new Path(point), this.movementSpeed + theCreature.getEfficiencyLevel()/5);
+                theCreature.func_70661_as().func_75484_a(new Path(point), this.movementSpeed + theCreature.getEfficiencyLevel()/5.0D);
                 AxisAlignedBB axisalignedbb = theCreature.func_174813_aQ().func_72314_b(1, 0, 1);
                 int i = MathHelper.func_76128_c(axisalignedbb.field_72340_a);
                 // If the ore is above, the dig range shifts up by one. If it is below, the range
