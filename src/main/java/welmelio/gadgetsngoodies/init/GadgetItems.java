@@ -48,9 +48,9 @@ public class GadgetItems {
 		mine_o_saur = named(new ItemMineOSaur(), "mine_o_saur");
 		mine_o_saur.func_77625_d(1).func_77656_e(100);
 		portable_TNT_cannon_empty = named(new Item(), "portable_TNT_cannon_empty").func_77625_d(1);
-		// The launchers and the Block-O-Copter damage themselves on each use.
 		portable_TNT_cannon_loaded = named(new ItemPortableTNTCannonLoaded(), "portable_TNT_cannon_loaded").func_77625_d(1);
 		remote_control = named(new ItemRemoteControl(), "remote_control").func_77625_d(1);
+		// The launchers and the Block-O-Copter damage themselves on each use.
 		flame_thrower = named(new ItemFlameThrower(), "flame_thrower").func_77625_d(1).func_77656_e(1000);
 		freeze_ray = named(new ItemFreezeRay(), "freeze_ray").func_77625_d(1).func_77656_e(250);
 		egg_dispenser = named(new ItemEggDispenser(), "egg_dispenser").func_77625_d(1).func_77656_e(500);
