@@ -34,10 +34,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	protected final Material field_149764_J;
 	protected float field_149782_v;
-	protected SoundType field_149762_H = SoundType.field_185851_d;
 	protected final BlockStateContainer field_176227_L;
 	private IBlockState defaultState;
-	private String unlocalizedName = "";
 	/** What the block drops, when that is not its own item. */
 	protected Item dropped;
 	/** Least and most experience the block drops when broken. */
@@ -64,9 +62,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public Block func_149711_c(float hardness) { this.field_149782_v = hardness; return this; }
 
-	public Block func_149663_c(String name) { this.unlocalizedName = name; return this; }
+	public Block func_149663_c(String name) { return this; }
 
-	protected Block func_149672_a(SoundType sound) { this.field_149762_H = sound; return this; }
+	protected Block func_149672_a(SoundType sound) { return this; }
 
 	public Material func_149688_o(IBlockState state) { return field_149764_J; }
 

@@ -25,9 +25,6 @@ public class BlockFrostedIce extends Block {
 	@Override
 	public int func_176201_c(IBlockState state) { return state.func_177229_b(field_185682_a); }
 
-	@Override
-	public IBlockState func_176203_a(int meta) { return func_176223_P().func_177226_a(field_185682_a, meta & 3); }
-
 	/** Each tick ages the ice by one; past the oldest age it melts. */
 	@Override
 	public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {

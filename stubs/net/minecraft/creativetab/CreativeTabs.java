@@ -9,7 +9,6 @@ import net.minecraft.item.ItemStack;
 public abstract class CreativeTabs {
 	public static final List<CreativeTabs> TABS = new ArrayList<CreativeTabs>();
 	private final String label;
-	private String background = "items.png";
 
 	public CreativeTabs(String label) {
 		this.label = label;
@@ -18,7 +17,7 @@ public abstract class CreativeTabs {
 
 	public String func_78013_b() { return label; }
 
-	public CreativeTabs func_78025_a(String background) { this.background = background; return this; }
+	public CreativeTabs func_78025_a(String background) { return this; }
 
 	public abstract ItemStack func_78016_d();
 }

@@ -17,7 +17,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 public abstract class Entity {
@@ -35,7 +34,6 @@ public abstract class Entity {
 	private int fire;
 	private boolean noGravity, sneaking;
 	private String customName = "";
-	private Entity ridingEntity;
 
 	public Entity(World world) {
 		this.field_70170_p = world;
@@ -162,25 +160,17 @@ public abstract class Entity {
 
 	public void func_96094_a(String name) { this.customName = name; }
 
-	public boolean func_184218_aH() { return ridingEntity != null; }
+	/** Nothing rides in the stand-in. */
+	public boolean func_184218_aH() { return false; }
 
-	public Entity func_184187_bx() { return ridingEntity; }
-
-	public boolean func_184220_m(Entity vehicle) {
-		this.ridingEntity = vehicle;
-		return true;
-	}
-
-	public void func_145747_a(ITextComponent message) {
-	}
+	public Entity func_184187_bx() { return null; }
 
 	/** The unit vector the entity looks along. */
 	public Vec3d func_70676_i(float partialTicks) {
-		float f = MathHelper.func_76134_b(-field_70177_z * 0.017453292F - (float) Math.PI);
-		float f1 = MathHelper.func_76126_a(-field_70177_z * 0.017453292F - (float) Math.PI);
-		float f2 = -MathHelper.func_76134_b(-field_70125_A * 0.017453292F);
-		float f3 = MathHelper.func_76126_a(-field_70125_A * 0.017453292F);
-		return new Vec3d(f1 * f2, f3, f * f2);
+		float x = -(float) Math.sin(field_70177_z * 0.017453292F) * (float) Math.cos(field_70125_A * 0.017453292F);
+		float y = -(float) Math.sin(field_70125_A * 0.017453292F);
+		float z = (float) Math.cos(field_70177_z * 0.017453292F) * (float) Math.cos(field_70125_A * 0.017453292F);
+		return new Vec3d(x, y, z);
 	}
 
 	public EnumFacing func_174811_aO() { return EnumFacing.func_176733_a(field_70177_z); }

@@ -13,7 +13,6 @@ import net.minecraftforge.event.entity.living.LivingSetAttackTargetEvent;
 public abstract class EntityLiving extends EntityLivingBase {
 	public final EntityAITasks field_70714_bg = new EntityAITasks();
 	private final PathNavigate navigator = new PathNavigate(this);
-	private EntityLivingBase attackTarget;
 
 	public EntityLiving(World world) { super(world); }
 
@@ -21,13 +20,8 @@ public abstract class EntityLiving extends EntityLivingBase {
 
 	protected SoundEvent func_184639_G() { return null; }
 
-	/** Takes the target, and tells the bus. */
-	public void func_70624_b(EntityLivingBase target) {
-		this.attackTarget = target;
-		MinecraftForge.EVENT_BUS.post(new LivingSetAttackTargetEvent(this, target));
-	}
-
-	public EntityLivingBase func_70638_az() { return attackTarget; }
+	/** Tells the bus of the new target. */
+	public void func_70624_b(EntityLivingBase target) { MinecraftForge.EVENT_BUS.post(new LivingSetAttackTargetEvent(this, target)); }
 
 	/** A player's right-click: the entity's own handling. */
 	public boolean func_184230_a(EntityPlayer player, EnumHand hand) { return func_184645_a(player, hand); }

@@ -2,7 +2,7 @@
 package net.minecraft.inventory;
 
 public enum EntityEquipmentSlot {
-	MAINHAND(0), OFFHAND(0), FEET(0), LEGS(1), CHEST(2), HEAD(3);
+	MAINHAND(0), OFFHAND(0), FEET(0), LEGS(1), HEAD(3);
 
 	private final int index;
 

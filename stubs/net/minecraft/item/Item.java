@@ -22,14 +22,12 @@ import net.minecraftforge.fml.common.registry.IForgeRegistryEntry;
 public class Item extends IForgeRegistryEntry.Impl<Item> {
 	private static final Map<Block, Item> BLOCK_ITEMS = new HashMap<Block, Item>();
 	protected static Random field_77697_d = new Random();
-	protected int field_77777_bU = 64;
 	protected boolean field_77787_bX;
 	private int maxDamage;
 	private String unlocalizedName = "";
-	private CreativeTabs tab;
 
 	public enum ToolMaterial {
-		WOOD(15), STONE(5), IRON(14), DIAMOND(10), GOLD(22);
+		IRON(14);
 
 		private final int enchantability;
 
@@ -43,7 +41,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	static void setBlockItem(Block block, Item item) { BLOCK_ITEMS.put(block, item); }
 
-	public Item func_77625_d(int size) { this.field_77777_bU = size; return this; }
+	public Item func_77625_d(int size) { return this; }
 
 	public Item func_77656_e(int damage) { this.maxDamage = damage; return this; }
 
@@ -55,7 +53,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	public String func_77658_a() { return "item." + unlocalizedName; }
 
-	public Item func_77637_a(CreativeTabs tab) { this.tab = tab; return this; }
+	public Item func_77637_a(CreativeTabs tab) { return this; }
 
 	public int getDamage(ItemStack stack) { return stack.damage; }
 

@@ -4,10 +4,8 @@ package net.minecraft.item;
 import net.minecraft.inventory.EntityEquipmentSlot;
 
 public class ItemArmor extends Item {
-	public final EntityEquipmentSlot field_77881_a;
-
 	public enum ArmorMaterial {
-		LEATHER(5), CHAIN(15), IRON(15), GOLD(7), DIAMOND(33);
+		LEATHER(5), IRON(15);
 
 		private final int durability;
 
@@ -17,7 +15,6 @@ public class ItemArmor extends Item {
 	}
 
 	public ItemArmor(ArmorMaterial material, int renderIndex, EntityEquipmentSlot slot) {
-		this.field_77881_a = slot;
 		func_77656_e(material.func_78046_a(slot));
 		func_77625_d(1);
 	}

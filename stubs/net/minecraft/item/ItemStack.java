@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft 1.11.2 host: not the game, only what the mod calls.
 package net.minecraft.item;
 
-import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -26,8 +25,6 @@ public final class ItemStack {
 		this.count = count;
 		this.damage = Math.max(0, damage);
 	}
-
-	public ItemStack(Block block) { this(Item.func_150898_a(block)); }
 
 	public boolean func_190926_b() { return this == field_190927_a || item == null || count <= 0; }
 

@@ -2,7 +2,6 @@
 package net.minecraft.util;
 
 public class SoundEvent extends net.minecraftforge.fml.common.registry.IForgeRegistryEntry.Impl<SoundEvent> {
-	private final ResourceLocation soundName;
-
-	public SoundEvent(ResourceLocation soundName) { this.soundName = soundName; }
+	public SoundEvent(ResourceLocation soundName) {
+	}
 }

@@ -1,4 +1,4 @@
 // Stand-in for the Minecraft 1.11.2 host: not the game, only what the mod calls.
 package net.minecraft.world;
 
-public enum GameType { SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR }
+public enum GameType { SURVIVAL, CREATIVE, SPECTATOR }

@@ -37,7 +37,6 @@ public class World implements IBlockAccess {
 
 	public World(boolean isRemote) { this.field_72995_K = isRemote; }
 
-	@Override
 	public IBlockState func_180495_p(BlockPos pos) {
 		IBlockState state = states.get(pos);
 		return state != null ? state : Blocks.field_150350_a.func_176223_P();
@@ -57,7 +56,6 @@ public class World implements IBlockAccess {
 
 	public boolean func_175698_g(BlockPos pos) { return func_175656_a(pos, Blocks.field_150350_a.func_176223_P()); }
 
-	@Override
 	public boolean func_175623_d(BlockPos pos) { return func_180495_p(pos).func_177230_c().isAir(func_180495_p(pos), this, pos); }
 
 	/** Breaks the block, dropping its items when asked; false where there was nothing to break. */
@@ -68,7 +66,6 @@ public class World implements IBlockAccess {
 		return func_175698_g(pos);
 	}
 
-	@Override
 	public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
 
 	public GameRules func_82736_K() { return rules; }

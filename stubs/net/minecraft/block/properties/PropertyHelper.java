@@ -11,9 +11,6 @@ public class PropertyHelper<T extends Comparable<T>> implements IProperty<T> {
 	protected PropertyHelper(String name, List<T> allowed) { this.name = name; this.allowed = allowed; }
 
 	@Override
-	public String func_177701_a() { return name; }
-
-	@Override
 	public Collection<T> func_177700_c() { return allowed; }
 
 	@Override

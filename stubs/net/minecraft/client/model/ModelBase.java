@@ -1,14 +1,10 @@
 // Stand-in for the Minecraft 1.11.2 host: not the game, only what the mod calls.
 package net.minecraft.client.model;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.entity.Entity;
 
 public class ModelBase {
 	public int field_78090_t = 64, field_78089_u = 32;
-	public final List<ModelRenderer> field_78092_r = new ArrayList<ModelRenderer>();
 
 	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale) {
 	}

@@ -4,7 +4,7 @@ package net.minecraft.client.model;
 import net.minecraft.entity.Entity;
 
 public class ModelBiped extends ModelBase {
-	public enum ArmPose { EMPTY, ITEM, BLOCK, BOW_AND_ARROW }
+	public enum ArmPose { EMPTY, BOW_AND_ARROW }
 
 	public ModelRenderer field_78116_c, field_78115_e, field_178723_h, field_178724_i, field_178721_j, field_178722_k;
 	public ArmPose field_187075_l = ArmPose.EMPTY, field_187076_m = ArmPose.EMPTY;

@@ -4,50 +4,31 @@ package net.minecraft.client.model;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A part of a model: its boxes, pivot, angles and child parts, which are drawn with it. */
+/** A part of a model: its angles and child parts, which are drawn with it. */
 public class ModelRenderer {
 	public float field_78795_f, field_78796_g, field_78808_h;
-	public float field_78800_c, field_78797_d, field_78798_e;
 	public float field_82908_p;
-	public boolean field_78809_i, field_78806_j = true;
+	public boolean field_78809_i;
 	public List<ModelRenderer> field_78805_m;
 	/** How many times the part has been drawn. */
 	public int drawCount;
-	private int textureWidth = 64, textureHeight = 32;
-	private final int textureOffsetX, textureOffsetY;
-	private final List<float[]> boxes = new ArrayList<float[]>();
-
 	public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY) {
-		this.textureOffsetX = textureOffsetX;
-		this.textureOffsetY = textureOffsetY;
-		model.field_78092_r.add(this);
 	}
 
-	public ModelRenderer func_78789_a(float x, float y, float z, int width, int height, int depth) {
-		boxes.add(new float[] { x, y, z, width, height, depth });
-		return this;
-	}
+	public ModelRenderer func_78789_a(float x, float y, float z, int width, int height, int depth) { return this; }
 
 	public void func_78793_a(float x, float y, float z) {
-		field_78800_c = x;
-		field_78797_d = y;
-		field_78798_e = z;
 	}
 
-	public ModelRenderer func_78787_b(int width, int height) {
-		textureWidth = width;
-		textureHeight = height;
-		return this;
-	}
+	public ModelRenderer func_78787_b(int width, int height) { return this; }
 
 	public void func_78792_a(ModelRenderer child) {
 		if (field_78805_m == null) field_78805_m = new ArrayList<ModelRenderer>();
 		field_78805_m.add(child);
 	}
 
-	/** Draws the part, when shown, and then its children. */
+	/** Draws the part, and then its children. */
 	public void func_78785_a(float scale) {
-		if (!field_78806_j) return;
 		++drawCount;
 		if (field_78805_m != null)
 			for (ModelRenderer child : field_78805_m) child.func_78785_a(scale);

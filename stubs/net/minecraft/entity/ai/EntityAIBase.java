@@ -2,8 +2,6 @@
 package net.minecraft.entity.ai;
 
 public abstract class EntityAIBase {
-	private int mutexBits;
-
 	public abstract boolean func_75250_a();
 
 	public boolean func_75253_b() { return func_75250_a(); }
@@ -17,7 +15,6 @@ public abstract class EntityAIBase {
 	public void func_75246_d() {
 	}
 
-	public void func_75248_a(int bits) { this.mutexBits = bits; }
-
-	public int func_75247_h() { return mutexBits; }
+	public void func_75248_a(int bits) {
+	}
 }

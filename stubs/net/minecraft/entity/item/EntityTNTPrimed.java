@@ -6,16 +6,13 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
 
 public class EntityTNTPrimed extends Entity {
-	private final EntityLivingBase igniter;
-	private int fuse = 80;
-
 	public EntityTNTPrimed(World world, double x, double y, double z, EntityLivingBase igniter) {
 		super(world);
 		func_70105_a(0.98F, 0.98F);
 		func_70107_b(x, y, z);
 		this.field_70181_x = 0.2D;
-		this.igniter = igniter;
 	}
 
-	public void func_184534_a(int fuse) { this.fuse = fuse; }
+	public void func_184534_a(int fuse) {
+	}
 }

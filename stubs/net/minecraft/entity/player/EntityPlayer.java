@@ -17,7 +17,7 @@ import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 
 public class EntityPlayer extends EntityLivingBase {
-	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+	public InventoryPlayer field_71071_by = new InventoryPlayer();
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	private final GameProfile profile;
 	private final StatisticsManager stats = new StatisticsManager();
@@ -54,7 +54,6 @@ public class EntityPlayer extends EntityLivingBase {
 
 	public void func_71020_j(float exhaustion) { foodStats.func_75113_a(exhaustion); }
 
-	@Override
 	public void func_145747_a(ITextComponent message) { messages.add(message); }
 
 	@Override

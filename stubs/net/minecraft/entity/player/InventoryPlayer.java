@@ -15,9 +15,6 @@ public class InventoryPlayer {
 	public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
 	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
 	public int field_70461_c;
-	public EntityPlayer field_70458_d;
-
-	public InventoryPlayer(EntityPlayer player) { this.field_70458_d = player; }
 
 	private List<NonNullList<ItemStack>> lists() { return Arrays.asList(field_70462_a, field_70460_b, field_184439_c); }
 

@@ -7,18 +7,10 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class EntityViewRenderEvent extends Event {
 	private final Entity entity;
-	private final IBlockState state;
-	private final double renderPartialTicks;
 
-	public EntityViewRenderEvent(Entity entity, IBlockState state, double renderPartialTicks) {
-		this.entity = entity;
-		this.state = state;
-		this.renderPartialTicks = renderPartialTicks;
-	}
+	public EntityViewRenderEvent(Entity entity, IBlockState state, double renderPartialTicks) { this.entity = entity; }
 
 	public Entity getEntity() { return entity; }
-
-	public IBlockState getState() { return state; }
 
 	public static class FogDensity extends EntityViewRenderEvent {
 		private float density;

@@ -8,13 +8,11 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 public abstract class RenderLivingEvent<T extends EntityLivingBase> extends Event {
 	private final EntityLivingBase entity;
 	private final RenderLivingBase<T> renderer;
-	private final float partialRenderTick;
 	private final double x, y, z;
 
 	public RenderLivingEvent(EntityLivingBase entity, RenderLivingBase<T> renderer, float partialRenderTick, double x, double y, double z) {
 		this.entity = entity;
 		this.renderer = renderer;
-		this.partialRenderTick = partialRenderTick;
 		this.x = x;
 		this.y = y;
 		this.z = z;

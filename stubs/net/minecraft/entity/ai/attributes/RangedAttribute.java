@@ -2,13 +2,9 @@
 package net.minecraft.entity.ai.attributes;
 
 public class RangedAttribute implements IAttribute {
-	private final String name;
 	private final double defaultValue;
 
-	public RangedAttribute(String name, double defaultValue) { this.name = name; this.defaultValue = defaultValue; }
-
-	@Override
-	public String func_111108_a() { return name; }
+	public RangedAttribute(String name, double defaultValue) { this.defaultValue = defaultValue; }
 
 	@Override
 	public double func_111110_b() { return defaultValue; }
