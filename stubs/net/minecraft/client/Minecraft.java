@@ -5,6 +5,8 @@ import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
+import net.minecraftforge.fml.Launcher;
+import net.minecraftforge.fml.relauncher.Side;
 
 /** The client: its settings, its render and texture managers and the local player, once one is set. */
 public class Minecraft {
@@ -14,7 +16,11 @@ public class Minecraft {
 	private final RenderManager renderManager = new RenderManager();
 	private final TextureManager textureManager = new TextureManager();
 
-	public static Minecraft func_71410_x() { return INSTANCE; }
+	/** A dedicated server ships without the client's classes, so there asking for the client fails as the missing class does. */
+	public static Minecraft func_71410_x() {
+		if (Launcher.side == Side.SERVER) throw new NoClassDefFoundError("net/minecraft/client/Minecraft");
+		return INSTANCE;
+	}
 
 	public RenderManager func_175598_ae() { return renderManager; }
 

@@ -29,6 +29,9 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class Launcher {
+	/** The side the mod was last loaded on; a dedicated server has no client (see Minecraft). */
+	public static Side side = Side.CLIENT;
+
 	public static void main(String[] args) throws Exception {
 		Side side = args.length > 0 && args[0].equals("server") ? Side.SERVER : Side.CLIENT;
 		for (Class<?> modClass : findMods()) load(modClass, side);
@@ -54,6 +57,7 @@ public class Launcher {
 
 	/** Makes the mod, fills its @SidedProxy fields for the side, and calls its handlers for pre-init, init and post-init. */
 	public static Object load(Class<?> modClass, Side side) throws Exception {
+		Launcher.side = side;
 		for (Field field : modClass.getDeclaredFields()) {
 			SidedProxy proxy = field.getAnnotation(SidedProxy.class);
 			if (proxy != null) field.set(null, Class.forName(side == Side.CLIENT ? proxy.clientSide() : proxy.serverSide()).newInstance());
