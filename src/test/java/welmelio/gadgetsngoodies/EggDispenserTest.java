@@ -35,6 +35,7 @@ public class EggDispenserTest {
 		player = Loaded.player(world, "Alex");
 		dispenser = new ItemStack(GadgetItems.egg_dispenser);
 		player.func_184611_a(EnumHand.MAIN_HAND, dispenser);
+		Loaded.own(player);
 		KeyBinding.func_74510_a(use.func_151463_i(), true);
 	}
 
@@ -69,5 +70,13 @@ public class EggDispenserTest {
 		world.field_72995_K = true;
 		update();
 		assertEquals(1, eggs());
+	}
+
+	@Test
+	public void thisClientsUseKeyFiresNoOtherPlayersDispenser() {
+		EntityPlayer guest = Loaded.player(world, "Steve");
+		guest.func_71033_a(GameType.CREATIVE);
+		GadgetItems.egg_dispenser.func_77663_a(dispenser, world, guest, 0, true);
+		assertEquals(0, eggs());
 	}
 }

@@ -40,6 +40,7 @@ public class FlameThrowerTest {
 		player.func_70012_b(0.5, 64, 0.5, 0.0F, 0.0F);
 		thrower = new ItemStack(GadgetItems.flame_thrower);
 		player.func_184611_a(EnumHand.MAIN_HAND, thrower);
+		Loaded.own(player);
 		for (int x = -8; x <= 8; x++)
 			world.func_175656_a(new BlockPos(x, 65, 5), Blocks.field_150348_b.func_176223_P());
 		KeyBinding.func_74510_a(use.func_151463_i(), true);
@@ -89,6 +90,15 @@ public class FlameThrowerTest {
 		player.func_71033_a(GameType.CREATIVE);
 		update();
 		assertTrue(fires() >= 3);
+	}
+
+	@Test
+	public void thisClientsUseKeyFiresNoOtherPlayersFlameThrower() {
+		EntityPlayer guest = Loaded.player(world, "Steve");
+		guest.func_70012_b(0.5, 64, 0.5, 0.0F, 0.0F);
+		guest.func_71033_a(GameType.CREATIVE);
+		GadgetItems.flame_thrower.func_77663_a(thrower, world, guest, 0, true);
+		assertEquals(0, fires());
 	}
 
 	@Test

@@ -136,7 +136,9 @@ public class FreezeRayTest {
 	public void theIceHoldsWhatIsInsideItAndHurtsNetherMobsOnly() {
 		BlockPos pos = new BlockPos(0, 64, 0);
 		set(0, 64, 0, GadgetBlocks.freeze_ray_ice);
-		EntityPlayerSP local = new EntityPlayerSP(world, new GameProfile(UUID.randomUUID(), "Me"), "default");
+		World client = new World(true);
+		client.func_175656_a(pos, GadgetBlocks.freeze_ray_ice.func_176223_P());
+		EntityPlayerSP local = new EntityPlayerSP(client, new GameProfile(UUID.randomUUID(), "Me"), "default");
 		Minecraft.func_71410_x().field_71439_g = local;
 		KeyBinding forward = Minecraft.func_71410_x().field_71474_y.field_74351_w;
 		KeyBinding.func_74510_a(forward.func_151463_i(), true);
@@ -144,7 +146,7 @@ public class FreezeRayTest {
 		local.func_70107_b(0.7, 64, 0.5);
 		local.func_70016_h(0.2, 0, 0);
 
-		GadgetBlocks.freeze_ray_ice.func_180634_a(world, pos, world.func_180495_p(pos), local);
+		GadgetBlocks.freeze_ray_ice.func_180634_a(client, pos, client.func_180495_p(pos), local);
 
 		assertEquals(0.5, local.field_70165_t, 0);
 		assertEquals(0.0, local.field_70159_w, 0);

@@ -43,6 +43,7 @@ public class HangGliderTest {
 		player = new EntityPlayerSP(world, new GameProfile(UUID.randomUUID(), "Alex"), "default");
 		glider = new ItemStack(GadgetItems.hang_glider);
 		player.func_184611_a(EnumHand.MAIN_HAND, glider);
+		Minecraft.func_71410_x().field_71439_g = player;
 		KeyBinding.func_74510_a(jump.func_151463_i(), true);
 	}
 
@@ -82,6 +83,14 @@ public class HangGliderTest {
 		player.field_70143_R = 5.0F;
 		update();
 		assertEquals(5.0F, player.field_70143_R, 0);
+	}
+
+	@Test
+	public void thisClientsJumpKeyGlidesNoOtherPlayer() {
+		EntityPlayerSP other = new EntityPlayerSP(world, new GameProfile(UUID.randomUUID(), "Steve"), "default");
+		other.field_70143_R = 5.0F;
+		GadgetItems.hang_glider.func_77663_a(glider, world, other, 0, true);
+		assertEquals(5.0F, other.field_70143_R, 0);
 	}
 
 	public static class RenderListener {

@@ -4,6 +4,8 @@ import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.world.World;
@@ -24,6 +26,11 @@ public class Loaded {
 			loaded = side;
 		}
 		if (loaded != side) throw new IllegalStateException("mod already loaded on the " + loaded + " side");
+	}
+
+	/** Makes the player this client's own, as the host's is on its integrated server: the keys pressed are its. */
+	public static void own(EntityPlayer player) {
+		Minecraft.func_71410_x().field_71439_g = new EntityPlayerSP(new World(true), new GameProfile(player.func_110124_au(), player.func_70005_c_()), "default");
 	}
 
 	/** A server player of that name, in the world. */

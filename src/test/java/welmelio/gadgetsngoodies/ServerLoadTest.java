@@ -9,10 +9,15 @@ import java.util.List;
 import org.junit.Test;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
 import net.minecraft.stats.Achievement;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.GameType;
+import net.minecraft.world.World;
 import net.minecraftforge.common.AchievementPage;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -56,5 +61,27 @@ public class ServerLoadTest {
 
 		assertEquals(0, RenderingRegistry.entityRenderers().size());
 		assertEquals(GadgetItems.grappling_hook, GadgetsNGoodies.tabGadgets.func_78016_d().func_77973_b());
+	}
+
+	@Test
+	public void onADedicatedServerTheIceHoldsAndTheKeyItemsUpdateWithoutTheClient() {
+		Loaded.on(Side.SERVER);
+		World world = new World(false);
+		EntityPlayer player = Loaded.player(world, "Alex");
+		player.func_71033_a(GameType.CREATIVE);
+		BlockPos pos = new BlockPos(0, 64, 0);
+		for (Block ice : new Block[] { GadgetBlocks.freeze_ray_ice, GadgetBlocks.freeze_ray_water_ice }) {
+			world.func_175656_a(pos, ice.func_176223_P());
+			player.func_70012_b(0.5, 64, 0.5, 0, 0);
+			player.func_70107_b(0.7, 64, 0.5);
+			ice.func_180634_a(world, pos, world.func_180495_p(pos), player);
+			assertEquals(0.5, player.field_70165_t, 0);
+		}
+
+		player.field_70143_R = 5.0F;
+		for (Item item : new Item[] { GadgetItems.egg_dispenser, GadgetItems.flame_thrower, GadgetItems.hang_glider })
+			item.func_77663_a(new ItemStack(item), world, player, 0, true);
+		assertEquals(1, world.field_72996_f.size());
+		assertEquals(5.0F, player.field_70143_R, 0);
 	}
 }

@@ -66,9 +66,9 @@ public class BlockFreezeRayIce extends BlockFrostedIce{
 			if (entity.field_70165_t != entity.field_70169_q || entity.field_70163_u != entity.field_70167_r || entity.field_70161_v != entity.field_70166_s) {
 				entity.func_70634_a(entity.field_70169_q, entity.field_70167_r, entity.field_70166_s);
 			}
-			// Only the entity that is field_71439_g has keys released; others get just the
-			// velocity and position reset.
-			if (entity == Minecraft.func_71410_x().field_71439_g) {
+			// Only the entity that is field_71439_g has keys released, in the client's world; others
+			// get just the velocity and position reset, and a server has no client to ask.
+			if (world.field_72995_K && entity == Minecraft.func_71410_x().field_71439_g) {
 				KeyBinding.func_74510_a(Minecraft.func_71410_x().field_71474_y.field_74351_w.func_151463_i(), false);
 				KeyBinding.func_74510_a(Minecraft.func_71410_x().field_71474_y.field_74368_y.func_151463_i(), false);
 				KeyBinding.func_74510_a(Minecraft.func_71410_x().field_71474_y.field_74370_x.func_151463_i(), false);

@@ -39,7 +39,7 @@ public class BlockFreezeRayWaterIce extends BlockFrostedIce{
 			if (entity.field_70165_t != entity.field_70169_q || entity.field_70163_u != entity.field_70167_r || entity.field_70161_v != entity.field_70166_s) {
 				entity.func_70634_a(entity.field_70169_q, entity.field_70167_r, entity.field_70166_s);
 			}
-			if (entity == Minecraft.func_71410_x().field_71439_g) {
+			if (world.field_72995_K && entity == Minecraft.func_71410_x().field_71439_g) {
 				KeyBinding.func_74510_a(Minecraft.func_71410_x().field_71474_y.field_74351_w.func_151463_i(), false);
 				KeyBinding.func_74510_a(Minecraft.func_71410_x().field_71474_y.field_74368_y.func_151463_i(), false);
 				KeyBinding.func_74510_a(Minecraft.func_71410_x().field_71474_y.field_74370_x.func_151463_i(), false);

@@ -1,6 +1,5 @@
 package welmelio.gadgetsngoodies.items;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityEgg;
@@ -12,8 +11,10 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.world.World;
 
+import welmelio.gadgetsngoodies.main.GadgetsNGoodies;
+
 /**
- * Fires one egg on every update while the key on line 132 is held, with this item selected or in
+ * Fires one egg on every update while its holder holds the use key, with this item selected or in
  * the off hand.
  */
 public class ItemEggDispenser  extends ItemProjectileLauncher {
@@ -30,7 +31,7 @@ public class ItemEggDispenser  extends ItemProjectileLauncher {
 		// The holder must be an EntityPlayer; any other holder fails this cast.
 		EntityPlayer ep = (EntityPlayer) entityIn;
 
-		if(Minecraft.func_71410_x().field_71474_y.field_74313_G.func_151470_d() && (isSelected || ep.func_184586_b(EnumHand.OFF_HAND) == itemStackIn))
+		if(GadgetsNGoodies.proxy.isUseKeyDown(ep) && (isSelected || ep.func_184586_b(EnumHand.OFF_HAND) == itemStackIn))
 		{
 			// When the field_75098_d flag is set, firing needs no field_151110_aK. Otherwise at
 			// least one must be in the inventory.

@@ -1,7 +1,6 @@
 package welmelio.gadgetsngoodies.items;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -18,6 +17,8 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+
+import welmelio.gadgetsngoodies.main.GadgetsNGoodies;
 
 /**
  * While the key is held, this fans fire rays across the view, lights air beside the faces they
@@ -45,7 +46,7 @@ public class ItemFlameThrower extends ItemProjectileLauncher
 
 		EntityPlayer ep = (EntityPlayer) entityIn;
 
-		if(Minecraft.func_71410_x().field_71474_y.field_74313_G.func_151470_d() && (isSelected || ep.func_184586_b(EnumHand.OFF_HAND) == itemStackIn))
+		if(GadgetsNGoodies.proxy.isUseKeyDown(ep) && (isSelected || ep.func_184586_b(EnumHand.OFF_HAND) == itemStackIn))
 		{
 			RayTraceResult ray;
 

@@ -1,6 +1,5 @@
 package welmelio.gadgetsngoodies.items;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -8,16 +7,18 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
+import welmelio.gadgetsngoodies.main.GadgetsNGoodies;
+
 public class ItemHangGlider extends Item {
 
     @Override
     public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected) {
         super.func_77663_a(stack, world, entity, itemSlot, isSelected);
         // Effects apply only while this exact stack is selected or held in the off hand (`==`
-        // compares identity), the key binding is down and field_75100_b is false.
+        // compares identity), the holder's jump key is down and field_75100_b is false.
         EntityPlayer player = (EntityPlayer) entity;
         if ((isSelected || player.func_184586_b(EnumHand.OFF_HAND) == stack) &&
-                (Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151470_d() && !player.field_71075_bZ.field_75100_b)) {
+                (GadgetsNGoodies.proxy.isJumpKeyDown(player) && !player.field_71075_bZ.field_75100_b)) {
             // field_70143_R is reset to 0 on every call while those conditions hold.
             entity.field_70143_R = 0;
             if (entity.field_70160_al) {

@@ -1,6 +1,7 @@
 package welmelio.gadgetsngoodies.proxy;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 import welmelio.gadgetsngoodies.entity.mob.EntityMineOSaur;
@@ -45,6 +46,25 @@ public class ClientProxy extends CommonProxy {
 		RenderingRegistry.registerEntityRenderingHandler(EntityWaterGunDrop.class, new RenderWaterGunDrop(Minecraft.func_71410_x().func_175598_ae()));
 		RenderingRegistry.registerEntityRenderingHandler(EntityFreezeRay.class, new RenderFreezeRay(Minecraft.func_71410_x().func_175598_ae()));
 		
+	}
+
+	@Override
+	public boolean isUseKeyDown(EntityPlayer player) {
+		return isOwnPlayer(player) && Minecraft.func_71410_x().field_71474_y.field_74313_G.func_151470_d();
+	}
+
+	@Override
+	public boolean isJumpKeyDown(EntityPlayer player) {
+		return isOwnPlayer(player) && Minecraft.func_71410_x().field_71474_y.field_74314_A.func_151470_d();
+	}
+
+	/**
+	 * This client's keys are its own player's: that player, or its copy on the integrated server,
+	 * which has the same UUID. Any other player's keys are on that player's client.
+	 */
+	private boolean isOwnPlayer(EntityPlayer player) {
+		EntityPlayer own = Minecraft.func_71410_x().field_71439_g;
+		return own != null && own.func_110124_au().equals(player.func_110124_au());
 	}
 	
 }
