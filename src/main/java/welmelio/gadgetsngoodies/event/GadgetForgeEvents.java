@@ -17,6 +17,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 import welmelio.gadgetsngoodies.entity.renderer.RenderPlayerSpecial;
 import welmelio.gadgetsngoodies.init.GadgetItems;
@@ -39,6 +41,9 @@ public class GadgetForgeEvents
 				}
 	}
 
+	// Handlers of the client's render events are kept off a dedicated server, which lacks the
+	// renderer classes those events name
+	@SideOnly(Side.CLIENT)
 	@SubscribeEvent
 	public void fogDensityRender(EntityViewRenderEvent.FogDensity event)
 	{    
@@ -68,6 +73,7 @@ public class GadgetForgeEvents
 	}
 
 	@SuppressWarnings("rawtypes")
+	@SideOnly(Side.CLIENT)
 	@SubscribeEvent
 	public void onLivingRender(RenderLivingEvent.Pre event)
 	{
