@@ -17,6 +17,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
@@ -84,8 +85,9 @@ public class PortableTNTCannonTest {
 		assertEquals(2, tooltip.size());
 		assertEquals("Loaded", tooltip.get(0));
 
-		player.func_70095_a(true);
 		BlockPos ground = new BlockPos(10, 63, -5);
+		assertEquals(EnumActionResult.PASS, GadgetItems.portable_TNT_cannon_loaded.func_180614_a(player, world, ground, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F));
+		player.func_70095_a(true);
 		GadgetItems.portable_TNT_cannon_loaded.func_180614_a(player, world, ground, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F);
 
 		assertEquals(GadgetBlocks.placed_portable_TNT_cannon.func_176223_P().func_177226_a(BlockPlacedTNTCannon.FACING, EnumFacing.SOUTH)

@@ -76,7 +76,8 @@ public class ItemPortableTNTCannonLoaded extends ItemProjectileLauncher {
             // Unlike firing, placing reduces the count even when field_75098_d is set.
             player.func_184586_b(hand).func_190918_g(1);
         }
-        return EnumActionResult.SUCCESS;
+        // Standing, the use passes on, so the game goes on to fire with func_77659_a.
+        return player.func_70093_af() ? EnumActionResult.SUCCESS : EnumActionResult.PASS;
     }
 
     @Override
