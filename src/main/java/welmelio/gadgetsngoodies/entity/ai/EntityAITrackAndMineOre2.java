@@ -8,6 +8,8 @@ import net.minecraft.block.BlockRedstoneOre;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.ai.EntityAIMoveToBlock;
 import net.minecraft.init.Blocks;
+import net.minecraft.pathfinding.Path;
+import net.minecraft.pathfinding.PathPoint;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
@@ -43,10 +45,8 @@ public class EntityAITrackAndMineOre2 extends EntityAIMoveToBlock
     {
         
         // Returns false only when the counter is at or below zero and mobGriefing is off.
-        // Otherwise it starts only if the target block is ore or redstone ore.
-        return this.field_179496_a <= 0 && !this.theCreature.field_70170_p.func_82736_K().func_82766_b("mobGriefing") ? false :
-        		((this.theWorld.func_180495_p(this.field_179494_b).func_177230_c() instanceof BlockOre) ||
-        		(this.theWorld.func_180495_p(this.field_179494_b).func_177230_c() instanceof BlockRedstoneOre)) ? true : false;
+        // Otherwise it starts, and the tick samples the area for an ore target.
+        return this.field_179496_a > 0 || this.theCreature.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
         
     }
 
@@ -110,13 +110,13 @@ public class EntityAITrackAndMineOre2 extends EntityAIMoveToBlock
     			if ((this.theWorld.func_180495_p(j).func_177230_c() instanceof BlockOre) ||
                     		(this.theWorld.func_180495_p(j).func_177230_c() instanceof BlockRedstoneOre))
     			{
-    				// A later qualifying sample overwrites an earlier one, so the last match of
-    				// the 64 wins. If none qualifies, the target stays unchanged and nothing is
-    				// broken below.
+    				// A later qualifying sample overwrites an earlier one and its path, so the
+    				// creature heads for the last match of the 64. If none qualifies, the target
+    				// stays unchanged and nothing is broken below.
     				if (this.theCreature.func_180484_a(j) < 0.0F)
     				{
     					this.field_179494_b = j;
-    					
+    					this.theCreature.func_70661_as().func_75484_a(new Path(new PathPoint[]{new PathPoint(j.func_177958_n(), j.func_177956_o(), j.func_177952_p())}), this.movementSpeed);
     				}
     				
     			}
