@@ -582,7 +582,7 @@ public class RenderPlacedTNTCannon implements ISimpleBlockRenderingHandler {
 		renderer.field_147867_u = 0;
 		renderer.field_147865_v = 0;
 		
-		return false;
+		return true;
 	}
 
 }
