@@ -158,11 +158,12 @@ public class EntityMineOSaur extends EntityCreature
 					{
 						// j is twice field_70530_e, capped by the gap to the maximum and truncated
 						// by the cast. Example: value 5 with 4 missing gives j = 4, field_70530_e
-						// drops by 2, and 4 is added. The orb is removed either way.
+						// drops by 2, and 4 is added. The orb is removed once its value is spent;
+						// what is left stays for players.
 						int j = (int) Math.min(xp.field_70530_e * 2, this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e() - this.func_110143_aJ());
 						xp.field_70530_e -= j / 2;
 						this.func_70606_j(this.func_110143_aJ() + j);
-						xp.func_70106_y();
+						if (xp.field_70530_e <= 0) xp.func_70106_y();
 					}
 				}
 			}
