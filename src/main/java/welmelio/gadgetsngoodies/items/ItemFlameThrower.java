@@ -70,12 +70,12 @@ public class ItemFlameThrower extends ItemProjectileLauncher
 
 							// Fire is placed only in the neighbour on the hit face, only when that
 							// face is solid or the block is flammable, and only when the neighbour
-							// is field_150350_a.
+							// is field_150350_a, on the server.
 							if(worldIn.func_180495_p(ray.func_178782_a()).isSideSolid(worldIn, ray.func_178782_a(), enumfacing) || worldIn.func_180495_p(ray.func_178782_a()).func_177230_c().isFlammable(worldIn, ray.func_178782_a(), enumfacing))
 							{
 								BlockPos blockpos = ray.func_178782_a().func_177972_a(enumfacing);
 
-								if (worldIn.func_180495_p(blockpos).func_177230_c() == Blocks.field_150350_a)
+								if (!worldIn.field_72995_K && worldIn.func_180495_p(blockpos).func_177230_c() == Blocks.field_150350_a)
 								{
 									worldIn.func_175656_a(blockpos, Blocks.field_150480_ab.func_176223_P());
 								}

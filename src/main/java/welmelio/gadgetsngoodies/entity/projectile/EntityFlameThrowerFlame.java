@@ -87,10 +87,11 @@ public class EntityFlameThrowerFlame extends EntityThrowable
 		{
 			EnumFacing enumfacing = result.field_178784_b;
 			// Fire goes into the neighbour on the struck face, not the struck block. It is placed
-			// only when that spot holds field_150350_a, and this runs on both sides.
+			// only when that spot holds field_150350_a, and only on the server, which sends it to
+			// the clients.
 			BlockPos blockpos = result.func_178782_a().func_177972_a(enumfacing);
 
-			if (this.field_70170_p.func_180495_p(blockpos).func_177230_c() == Blocks.field_150350_a)
+			if (!this.field_70170_p.field_72995_K && this.field_70170_p.func_180495_p(blockpos).func_177230_c() == Blocks.field_150350_a)
 			{
 				this.field_70170_p.func_175656_a(blockpos, Blocks.field_150480_ab.func_176223_P());
 			}
