@@ -24,5 +24,8 @@ public class Minecraft {
 
 	public RenderManager func_175598_ae() { return renderManager; }
 
+	/** How far into the tick the frame being drawn is; no game loop runs here, so each is drawn at a tick's end. */
+	public float func_184121_ak() { return 1.0F; }
+
 	public TextureManager func_110434_K() { return textureManager; }
 }

@@ -93,7 +93,7 @@ public class GadgetForgeEvents
 						event.setCanceled(true);
 						// A "slim" skin type selects the small-arms model.
 						RenderPlayerSpecial renderer = new RenderPlayerSpecial(Minecraft.func_71410_x().func_175598_ae(), "slim".equals(player.func_175154_l()));
-						renderer.func_76986_a(player, event.getX(), event.getY(), event.getZ(), 0.0625F, 1F * 0.0625F);
+						renderer.func_76986_a(player, event.getX(), event.getY(), event.getZ(), 0.0625F, Minecraft.func_71410_x().func_184121_ak());
 					}
 				}
 			}
@@ -107,7 +107,7 @@ public class GadgetForgeEvents
 					{
 						event.setCanceled(true);
 						RenderPlayerSpecial renderer = new RenderPlayerSpecial(Minecraft.func_71410_x().func_175598_ae(), "slim".equals(player.func_175154_l()));
-						renderer.func_76986_a(player, event.getX(), event.getY(), event.getZ(), 0.0625F, 1F * 0.0625F);
+						renderer.func_76986_a(player, event.getX(), event.getY(), event.getZ(), 0.0625F, Minecraft.func_71410_x().func_184121_ak());
 					}
 				}
 			}
