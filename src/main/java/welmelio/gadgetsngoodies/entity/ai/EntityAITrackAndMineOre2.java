@@ -105,18 +105,18 @@ public class EntityAITrackAndMineOre2 extends EntityAIMoveToBlock
     		{
     			// The offsets are x and z in -16..15 and y in -3..2, so the sampled cube is 32 by
     			// 6 by 32.
-    			BlockPos j = pos.func_177982_a(random.nextInt(32) - 16, random.nextInt(6) - 3, random.nextInt(32) - 16);
+    			BlockPos candidate = pos.func_177982_a(random.nextInt(32) - 16, random.nextInt(6) - 3, random.nextInt(32) - 16);
     			
-    			if ((this.theWorld.func_180495_p(j).func_177230_c() instanceof BlockOre) ||
-                    		(this.theWorld.func_180495_p(j).func_177230_c() instanceof BlockRedstoneOre))
+    			if ((this.theWorld.func_180495_p(candidate).func_177230_c() instanceof BlockOre) ||
+                    		(this.theWorld.func_180495_p(candidate).func_177230_c() instanceof BlockRedstoneOre))
     			{
     				// A later qualifying sample overwrites an earlier one and its path, so the
     				// creature heads for the last match of the 64. If none qualifies, the target
     				// stays unchanged and nothing is broken below.
-    				if (this.theCreature.func_180484_a(j) < 0.0F)
+    				if (this.theCreature.func_180484_a(candidate) < 0.0F)
     				{
-    					this.field_179494_b = j;
-    					this.theCreature.func_70661_as().func_75484_a(new Path(new PathPoint[]{new PathPoint(j.func_177958_n(), j.func_177956_o(), j.func_177952_p())}), this.movementSpeed);
+    					this.field_179494_b = candidate;
+    					this.theCreature.func_70661_as().func_75484_a(new Path(new PathPoint[]{new PathPoint(candidate.func_177958_n(), candidate.func_177956_o(), candidate.func_177952_p())}), this.movementSpeed);
     				}
     				
     			}
@@ -150,8 +150,6 @@ public class EntityAITrackAndMineOre2 extends EntityAIMoveToBlock
     		int maxX = MathHelper.func_76128_c(axisalignedbb.field_72336_d);
     		int maxY = MathHelper.func_76128_c(axisalignedbb.field_72337_e);
     		int maxZ = MathHelper.func_76128_c(axisalignedbb.field_72334_f);
-    		boolean flag = false;
-    		boolean flag1 = false;
     		
     		for (int x = minX; x <= maxX; ++x)
     		{
@@ -167,12 +165,9 @@ public class EntityAITrackAndMineOre2 extends EntityAIMoveToBlock
     						// soon as the rule is off.
     						if (block != Blocks.field_180401_cv && block != Blocks.field_150357_h && block != Blocks.field_150384_bq && block != Blocks.field_150378_br && block != Blocks.field_150483_bI && this.theWorld.func_82736_K().func_82766_b("mobGriefing"))
     						{
-    							// The break call comes before the OR so it runs even after an
-    							// earlier success.
-    							flag1 = this.theWorld.func_175655_b(new BlockPos(x, y, z), true) || flag1;
+    							this.theWorld.func_175655_b(new BlockPos(x, y, z), true);
     							
     						}
-    						else flag = true;
     						
     					}
     					

@@ -49,19 +49,17 @@ public class EntityAITrackAndMineOre3 extends EntityAIBase {
         // and maxX 0.8 become -9.8 and 10.8, which floor to -10 and 10, giving 21 columns with
         // inclusive loops.
         AxisAlignedBB axisalignedbb = theCreature.func_174813_aQ().func_72314_b(10, 1, 10);
-        int i = MathHelper.func_76128_c(axisalignedbb.field_72340_a);
-        int j = MathHelper.func_76128_c(axisalignedbb.field_72338_b);
-        int k = MathHelper.func_76128_c(axisalignedbb.field_72339_c);
-        int l = MathHelper.func_76128_c(axisalignedbb.field_72336_d);
-        int i1 = MathHelper.func_76128_c(axisalignedbb.field_72337_e);
-        int j1 = MathHelper.func_76128_c(axisalignedbb.field_72334_f);
-        boolean flag = false;
-        boolean flag1 = false;
+        int minX = MathHelper.func_76128_c(axisalignedbb.field_72340_a);
+        int minY = MathHelper.func_76128_c(axisalignedbb.field_72338_b);
+        int minZ = MathHelper.func_76128_c(axisalignedbb.field_72339_c);
+        int maxX = MathHelper.func_76128_c(axisalignedbb.field_72336_d);
+        int maxY = MathHelper.func_76128_c(axisalignedbb.field_72337_e);
+        int maxZ = MathHelper.func_76128_c(axisalignedbb.field_72334_f);
 
-        for (int k1 = i; k1 <= l; ++k1) {
-            for (int l1 = j; l1 <= i1; ++l1) {
-                for (int i2 = k; i2 <= j1; ++i2) {
-                    BlockPos pos = new BlockPos(k1, l1, i2);
+        for (int x = minX; x <= maxX; ++x) {
+            for (int y = minY; y <= maxY; ++y) {
+                for (int z = minZ; z <= maxZ; ++z) {
+                    BlockPos pos = new BlockPos(x, y, z);
                     IBlockState state = theWorld.func_180495_p(pos);
                     Block block = state.func_177230_c();
                     if (orePos == null) {
@@ -102,31 +100,29 @@ public class EntityAITrackAndMineOre3 extends EntityAIBase {
                 PathPoint[] point = new PathPoint[]{new PathPoint(orePos.func_177958_n(), orePos.func_177956_o(), orePos.func_177952_p())};
                 theCreature.func_70661_as().func_75484_a(new Path(point), this.movementSpeed + theCreature.getEfficiencyLevel()/5.0D);
                 AxisAlignedBB axisalignedbb = theCreature.func_174813_aQ().func_72314_b(1, 0, 1);
-                int i = MathHelper.func_76128_c(axisalignedbb.field_72340_a);
+                int minX = MathHelper.func_76128_c(axisalignedbb.field_72340_a);
                 // If the ore is above, the dig range shifts up by one. If it is below, the range
                 // also takes in the layer underneath. If it is level, only the body's own height
                 // is cleared.
-                int j = orePos.func_177956_o() > theCreature.field_70163_u ? MathHelper.func_76128_c(axisalignedbb.field_72338_b + 1) : orePos.func_177956_o() < theCreature.field_70163_u ? MathHelper.func_76128_c(axisalignedbb.field_72338_b - 1) :  MathHelper.func_76128_c(axisalignedbb.field_72338_b);
-                int k = MathHelper.func_76128_c(axisalignedbb.field_72339_c);
-                int l = MathHelper.func_76128_c(axisalignedbb.field_72336_d);
-                int i1 = orePos.func_177956_o() > theCreature.field_70163_u ? MathHelper.func_76128_c(axisalignedbb.field_72337_e + 1) : MathHelper.func_76128_c(axisalignedbb.field_72337_e);
-                int j1 = MathHelper.func_76128_c(axisalignedbb.field_72334_f);
-                boolean flag = false;
-                boolean flag1 = false;
-                for (int k1 = i; k1 <= l; ++k1) {
-                    for (int l1 = j; l1 <= i1; ++l1) {
-                        for (int i2 = k; i2 <= j1; ++i2) {
-                            BlockPos pos = new BlockPos(k1, l1, i2);
+                int minY = orePos.func_177956_o() > theCreature.field_70163_u ? MathHelper.func_76128_c(axisalignedbb.field_72338_b + 1) : orePos.func_177956_o() < theCreature.field_70163_u ? MathHelper.func_76128_c(axisalignedbb.field_72338_b - 1) :  MathHelper.func_76128_c(axisalignedbb.field_72338_b);
+                int minZ = MathHelper.func_76128_c(axisalignedbb.field_72339_c);
+                int maxX = MathHelper.func_76128_c(axisalignedbb.field_72336_d);
+                int maxY = orePos.func_177956_o() > theCreature.field_70163_u ? MathHelper.func_76128_c(axisalignedbb.field_72337_e + 1) : MathHelper.func_76128_c(axisalignedbb.field_72337_e);
+                int maxZ = MathHelper.func_76128_c(axisalignedbb.field_72334_f);
+                for (int x = minX; x <= maxX; ++x) {
+                    for (int y = minY; y <= maxY; ++y) {
+                        for (int z = minZ; z <= maxZ; ++z) {
+                            BlockPos pos = new BlockPos(x, y, z);
                             IBlockState state = theWorld.func_180495_p(pos);
                             Block block = state.func_177230_c();
-                            if (!block.isAir(state, theWorld, new BlockPos(k1, l1, i2))) {
+                            if (!block.isAir(state, theWorld, pos)) {
                                 // Blocks reporting -1 or 100 and above are left alone. The game
                                 // rule is read again here because it can change after the task
                                 // starts.
-                                if (state.func_185887_b(theWorld, new BlockPos(k1, l1, i2)) != -1.0f && state.func_185887_b(theWorld, new BlockPos(k1, l1, i2)) < 100 && theWorld.func_82736_K().func_82766_b("mobGriefing")) {
+                                if (state.func_185887_b(theWorld, pos) != -1.0f && state.func_185887_b(theWorld, pos) < 100 && theWorld.func_82736_K().func_82766_b("mobGriefing")) {
                                     // Passing false keeps drops out of the removal, so the
                                     // branches below decide what is dropped.
-                                    flag1 = theWorld.func_175655_b(new BlockPos(k1, l1, i2), false) || flag1;
+                                    theWorld.func_175655_b(pos, false);
                                     if (theCreature.getOwner() != null) {
                                         block.func_180657_a(theWorld, theCreature.getOwner(), pos, state, null, theCreature.getItem());
                                     } else {
@@ -151,8 +147,6 @@ public class EntityAITrackAndMineOre3 extends EntityAIBase {
                                     if (!theCreature.hasSilkTouch()) {
                                         block.func_180637_b(theWorld, pos, block.getExpDrop(state, theWorld, pos, theCreature.getFortuneLevel()));
                                     }
-                                } else {
-                                    flag = true;
                                 }
                             }
                         }
