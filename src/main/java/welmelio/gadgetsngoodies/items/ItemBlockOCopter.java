@@ -39,10 +39,10 @@ public class ItemBlockOCopter extends Item {
 			EntityItem entityitem;
 			// Pitch is 1 / (r * 0.4 + 0.8) with r in [0, 1), so it falls in (0.833, 1.25]. For
 			// example, r = 0.5 gives 1 / 1.0 = 1.0.
-			worldIn.func_184133_a((EntityPlayer) null, playerIn.func_180425_c(), SoundEvents.field_187631_bo, SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+			worldIn.func_184133_a(null, playerIn.func_180425_c(), SoundEvents.field_187631_bo, SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 			// The copy is taken after the func_77972_a call above, so the dropped item carries the
 			// new damage. It appears centred on the block and 1.5 above its base.
-			entityitem = new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, playerIn.func_184586_b(hand).func_77946_l());
+			entityitem = new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, playerIn.func_184586_b(hand).func_77946_l());
 			entityitem.func_70016_h(0.0D, 2.0D, 0.0D);
 			entityitem.func_174869_p();
 			worldIn.func_72838_d(entityitem);
@@ -69,17 +69,17 @@ public class ItemBlockOCopter extends Item {
 					}
 					// The primed TNT starts at the block's bottom centre with the same 2.0 lift as
 					// other blocks. The original block at pos is then cleared.
-					EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(worldIn, (double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o(), (double) pos.func_177952_p() + 0.5D, playerIn);
+					EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, playerIn);
 					entitytntprimed.field_70181_x = 2.0D;
 					entitytntprimed.func_184534_a(50);
-					worldIn.func_184133_a((EntityPlayer) null, entitytntprimed.func_180425_c(), SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
+					worldIn.func_184133_a(null, entitytntprimed.func_180425_c(), SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
 					worldIn.func_72838_d(entitytntprimed);
 					worldIn.func_175698_g(pos);
 				}
 
 			} else {
 
-				EntityFallingBlock entityfallingblock = new EntityFallingBlock(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.0D, (double)pos.func_177952_p() + 0.5D, worldIn.func_180495_p(pos));
+				EntityFallingBlock entityfallingblock = new EntityFallingBlock(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.0D, pos.func_177952_p() + 0.5D, worldIn.func_180495_p(pos));
 				// field_150343_Z gets half the lift of other blocks: 1.0 instead of 2.0.
 				if(block == Blocks.field_150343_Z){
 					entityfallingblock.field_70181_x = 1.0D;
@@ -101,7 +101,7 @@ public class ItemBlockOCopter extends Item {
 	public boolean func_111207_a(ItemStack stack, EntityPlayer playerIn, EntityLivingBase entity, EnumHand hand){
 		// The sound, the damage and the entity's lift run on both sides. The item drop and the
 		// slot clearing run only inside the check below.
-		playerIn.field_70170_p.func_184133_a((EntityPlayer) null, entity.func_180425_c(), SoundEvents.field_187631_bo, SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+		playerIn.field_70170_p.func_184133_a(null, entity.func_180425_c(), SoundEvents.field_187631_bo, SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 		stack.func_77972_a(1, playerIn);
 		entity.field_70181_x = 2.0D;
 
@@ -110,7 +110,7 @@ public class ItemBlockOCopter extends Item {
 			EntityItem entityitem;
 			// The copy spawns at the top of the entity, its y plus field_70131_O, and holds the
 			// stack as already damaged.
-			entityitem = new EntityItem(playerIn.field_70170_p, (double)entity.field_70165_t, (double)entity.field_70163_u + (double)entity.field_70131_O, (double)entity.field_70161_v, stack.func_77946_l());
+			entityitem = new EntityItem(playerIn.field_70170_p, entity.field_70165_t, entity.field_70163_u + entity.field_70131_O, entity.field_70161_v, stack.func_77946_l());
 
 			// The item is given the entity's new vertical speed of 2.0, so both rise together.
 			entityitem.func_70016_h(0.0D, entity.field_70181_x, 0.0D);

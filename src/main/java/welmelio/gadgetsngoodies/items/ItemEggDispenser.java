@@ -37,7 +37,7 @@ public class ItemEggDispenser  extends ItemProjectileLauncher {
 			// least one must be in the inventory.
 			if(ep.field_71075_bZ.field_75098_d || ep.field_71071_by.func_70431_c(new ItemStack(Items.field_151110_aK)))
 			{
-				worldIn.func_184133_a((EntityPlayer)null, ep.func_180425_c(), SoundEvents.field_187638_cR, SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+				worldIn.func_184133_a(null, ep.func_180425_c(), SoundEvents.field_187638_cR, SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
 				if (!worldIn.field_72995_K)
 				{
 					EntityEgg entityegg = new EntityEgg(worldIn, ep);

@@ -52,7 +52,7 @@ public class ItemFlameThrower extends ItemProjectileLauncher
 
 			if((ep.field_71071_by.func_70431_c(new ItemStack(Items.field_151044_h)) || ep.field_71075_bZ.field_75098_d))
 			{
-				worldIn.func_184133_a((EntityPlayer)null, ep.func_180425_c(), SoundEvents.field_187616_bj, SoundCategory.NEUTRAL, 0.2F, 0.8F);
+				worldIn.func_184133_a(null, ep.func_180425_c(), SoundEvents.field_187616_bj, SoundCategory.NEUTRAL, 0.2F, 0.8F);
 				itemStackIn.func_77972_a(1, ep);
 
 				// Inside field_151586_h material nothing is lit. The else branch below only shows
@@ -61,9 +61,9 @@ public class ItemFlameThrower extends ItemProjectileLauncher
 				{
 					// Traces 40 rays, one per degree of yaw offset from -20 to +19, so the fan
 					// sits one degree left of centre.
-					for(int ip = -20; ip < 20; ip++)
+					for(int yawOffset = -20; yawOffset < 20; yawOffset++)
 					{
-						ray = traceFire(worldIn, ep, ip);
+						ray = traceFire(worldIn, ep, yawOffset);
 						if(ray != null && ray.field_72313_a == RayTraceResult.Type.BLOCK)
 						{
 							EnumFacing enumfacing = ray.field_178784_b;
@@ -87,7 +87,7 @@ public class ItemFlameThrower extends ItemProjectileLauncher
 								{
 									// Smoke appears at the block's integer corner, not its centre,
 									// and the sound plays at the player rather than at the block.
-									worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, (double)ray.func_178782_a().func_177958_n(), (double)ray.func_178782_a().func_177956_o(), (double)ray.func_178782_a().func_177952_p(), 0.0D, 0.0D, 0.0D, new int[0]);
+									worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, ray.func_178782_a().func_177958_n(), ray.func_178782_a().func_177956_o(), ray.func_178782_a().func_177952_p(), 0.0D, 0.0D, 0.0D, new int[0]);
 								}
 								worldIn.func_184134_a(ep.field_70165_t, ep.field_70163_u, ep.field_70161_v, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.0F, 1.0F, false);
 							}
@@ -103,17 +103,12 @@ public class ItemFlameThrower extends ItemProjectileLauncher
 
 						float f1 = (ep.field_70125_A);
 						float f2 = (ep.field_70177_z + f);
-						double d0 = ep.field_70165_t;
-						double d1 = ep.field_70163_u + ep.func_70047_e();
-						double d2 = ep.field_70161_v;
-						Vec3d vec3d = new Vec3d(d0, d1, d2);
 						float f3 = MathHelper.func_76134_b(-f2 * 0.017453292F - (float)Math.PI);
 						float f4 = MathHelper.func_76126_a(-f2 * 0.017453292F - (float)Math.PI);
 						float f5 = -MathHelper.func_76134_b(-f1 * 0.017453292F);
 						float f6 = MathHelper.func_76126_a(-f1 * 0.017453292F);
 						float f7 = f4 * f5;
 						float f8 = f3 * f5;
-						double d3 = 15.0D;
 						worldIn.func_175688_a(EnumParticleTypes.FLAME, ep.field_70165_t, ep.field_70163_u + ep.func_70047_e() - 0.3D, ep.field_70161_v, f7, f6, f8, new int[0]);
 					}
 
@@ -180,7 +175,7 @@ public class ItemFlameThrower extends ItemProjectileLauncher
 		float f8 = f3 * f5;
 		double d3 = 10.0D;
 		// The end point lies 10 blocks along that unit direction from the eyes.
-		Vec3d vec3d1 = vec3d.func_72441_c((double) f7 * d3, (double) f6 * d3, (double) f8 * d3);
+		Vec3d vec3d1 = vec3d.func_72441_c(f7 * d3, f6 * d3, f8 * d3);
 		return worldIn.func_147447_a(vec3d, vec3d1, true, false, false);
 
 	}

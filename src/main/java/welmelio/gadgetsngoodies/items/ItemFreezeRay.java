@@ -23,7 +23,7 @@ public class ItemFreezeRay extends ItemProjectileLauncher {
 		
 		ItemStack stack = playerIn.func_184586_b(hand);
 		// Pitch is 1 + (r - 0.5) * 0.1 with r in [0, 1), giving [0.95, 1.05).
-		worldIn.func_184133_a((EntityPlayer)null, playerIn.func_180425_c(), GadgetSounds.FREEZE_RAY_SHOOT, SoundCategory.NEUTRAL, 1.0F, 1.0F + (field_77697_d.nextFloat() - 0.5F) * 0.1F);
+		worldIn.func_184133_a(null, playerIn.func_180425_c(), GadgetSounds.FREEZE_RAY_SHOOT, SoundCategory.NEUTRAL, 1.0F, 1.0F + (field_77697_d.nextFloat() - 0.5F) * 0.1F);
 		// The sound and damage run on both sides. Only the projectile waits for field_72995_K to
 		// be false.
 		stack.func_77972_a(1, playerIn);

@@ -32,18 +32,18 @@ public class ItemPortableTNTCannonLoaded extends ItemProjectileLauncher {
         // Firing needs a Blocks.field_150335_W item in the inventory, or field_75098_d set. When
         // func_70093_af() is true nothing fires here; that case places a block in func_180614_a
         // instead.
-        boolean flag = player.field_71071_by.func_70431_c(new ItemStack(Item.func_150898_a(Blocks.field_150335_W))) || (player.field_71075_bZ.field_75098_d);
-        if(flag && !player.func_70093_af()) {
+        boolean hasAmmo = player.field_71071_by.func_70431_c(new ItemStack(Item.func_150898_a(Blocks.field_150335_W))) || (player.field_71075_bZ.field_75098_d);
+        if(hasAmmo && !player.func_70093_af()) {
             if(!player.field_71075_bZ.field_75098_d) {
                 player.field_71071_by.func_174925_a(Item.func_150898_a(Blocks.field_150335_W), -1, 1, null);
             }
-            double d1 = (double) 32.5;
-            Vec3d Vec3 = player.func_70676_i(1.0F);
-            // The player coordinate cancels, so d2 is Vec3.x * 32.5. Divided by 40 below this
+            double d1 = 32.5;
+            Vec3d look = player.func_70676_i(1.0F);
+            // The player coordinate cancels, so d2 is look.x * 32.5. Divided by 40 below this
             // scales each look component by 0.8125; for example 0.6 gives 0.4875.
-            double d2 = player.field_70165_t - (player.field_70165_t - Vec3.field_72450_a * d1);
-            double d3 = player.field_70163_u - (player.field_70163_u - Vec3.field_72448_b * d1);
-            double d4 = player.field_70161_v - (player.field_70161_v - Vec3.field_72449_c * d1);
+            double d2 = player.field_70165_t - (player.field_70165_t - look.field_72450_a * d1);
+            double d3 = player.field_70163_u - (player.field_70163_u - look.field_72448_b * d1);
+            double d4 = player.field_70161_v - (player.field_70161_v - look.field_72449_c * d1);
             // The spawn point comes from the block position: its centre and 1.5 up, not the exact
             // player coordinates.
             EntityTNTPrimed primedtnt = new EntityTNTPrimed(worldIn, player.func_180425_c().func_177958_n() + 0.5F, player.func_180425_c().func_177956_o() + 1.5F, player.func_180425_c().func_177952_p() + 0.5F, player);

@@ -267,7 +267,7 @@ public class ItemRemoteControl extends Item
 						}).size(); i++)
 						{
 
-							EntityMineOSaur entity = (EntityMineOSaur) world
+							EntityMineOSaur entity = world
 									.func_175644_a(EntityMineOSaur.class, new Predicate<Entity>() {
 										public boolean func_180094_a(Entity entity)
 										{
@@ -328,7 +328,7 @@ public class ItemRemoteControl extends Item
 						if ((state.func_177229_b(BlockPlacedTNTCannon.HAS_TNT_PROJECTILE).booleanValue() == true)
 								&& (state.func_177229_b(BlockPlacedTNTCannon.HAS_TNT_PROPELLER).booleanValue() == true))
 						{
-							EnumFacing facing = (EnumFacing) state.func_177229_b(BlockPlacedTNTCannon.FACING);
+							EnumFacing facing = state.func_177229_b(BlockPlacedTNTCannon.FACING);
 
 							// Spawns at the block's top centre. For example, a cannon at (10, 64,
 							// -3) spawns at (10.5, 65.0, -2.5).
@@ -466,7 +466,7 @@ public class ItemRemoteControl extends Item
 					}).size(); i++)
 					{
 
-						EntityCreeper entity = (EntityCreeper) world
+						EntityCreeper entity = world
 								.func_175644_a(EntityCreeper.class, new Predicate<Entity>() {
 									public boolean func_180094_a(Entity entity)
 									{

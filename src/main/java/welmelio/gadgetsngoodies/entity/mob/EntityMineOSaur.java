@@ -314,7 +314,7 @@ public class EntityMineOSaur extends EntityCreature
 
 		// Unbreaking divides every hit. Level 0 leaves 8 as 8, and level 3 turns 8 into 2. The
 		// four sources below are refused outright.
-		amount /= (float) (this.getUnbreakingLevel() + 1);
+		amount /= this.getUnbreakingLevel() + 1;
 
 		if (entity instanceof EntityArrow)
 		{
