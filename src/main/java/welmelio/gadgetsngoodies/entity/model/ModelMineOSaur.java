@@ -346,19 +346,19 @@ public class ModelMineOSaur extends ModelBase
 
 		// Scales every idle term, and the negation flips each cosine's sign. For example, pelvis
 		// idle yaw amplitude is 0.8 × 0.2 = 0.16 rad.
-		float s = 0.2f;
+		float idleScale = 0.2f;
 		// Pelvis, tail and tail_tip share one rate with phase lags of 0, π/3 and π/2. Their idle
 		// amplitudes are 0.16, 0.12 and 0.08 rad, so the sway travels down the tail and fades. At
 		// 0.05 per tick one idle cycle takes about 126 ticks.
-		this.pelvis.field_78796_g = MathHelper.func_76134_b(ageInTicks * 0.05F) * 0.8F * -s + MathHelper.func_76134_b(limbSwing * 0.4f) * 0.3f * limbSwingAmount;
-		this.tail.field_78796_g = MathHelper.func_76134_b(ageInTicks * 0.05F - 1f * (float) Math.PI / 3f) * 0.6F * -s + MathHelper.func_76134_b(limbSwing * 0.3f - 1f * (float) Math.PI / 3f) * 0.2f * limbSwingAmount;
-		this.tail_tip.field_78796_g = MathHelper.func_76134_b(ageInTicks * 0.05F - 0.5f * (float) Math.PI) * 0.4F * -s + MathHelper.func_76134_b(limbSwing * 0.3f - 0.5f * (float) Math.PI) * 0.1f * limbSwingAmount;
+		this.pelvis.field_78796_g = MathHelper.func_76134_b(ageInTicks * 0.05F) * 0.8F * -idleScale + MathHelper.func_76134_b(limbSwing * 0.4f) * 0.3f * limbSwingAmount;
+		this.tail.field_78796_g = MathHelper.func_76134_b(ageInTicks * 0.05F - 1f * (float) Math.PI / 3f) * 0.6F * -idleScale + MathHelper.func_76134_b(limbSwing * 0.3f - 1f * (float) Math.PI / 3f) * 0.2f * limbSwingAmount;
+		this.tail_tip.field_78796_g = MathHelper.func_76134_b(ageInTicks * 0.05F - 0.5f * (float) Math.PI) * 0.4F * -idleScale + MathHelper.func_76134_b(limbSwing * 0.3f - 0.5f * (float) Math.PI) * 0.1f * limbSwingAmount;
 
 		// π/18 (10 degrees) is the resting pitch. The 0.1 rate is twice the yaw rate, so pitch
 		// bobs twice per yaw cycle.
-		this.pelvis.field_78795_f = MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.2F * -s + (float) Math.PI / 18f;
-		this.tail.field_78795_f = MathHelper.func_76134_b(ageInTicks * 0.1F - 1f * (float) Math.PI / 3f) * 0.1F * -s + 0.05f;
-		this.tail_tip.field_78795_f = MathHelper.func_76134_b(ageInTicks * 0.1F - 0.5f * (float) Math.PI) * 0.05F * -s + 0.07f;
+		this.pelvis.field_78795_f = MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.2F * -idleScale + (float) Math.PI / 18f;
+		this.tail.field_78795_f = MathHelper.func_76134_b(ageInTicks * 0.1F - 1f * (float) Math.PI / 3f) * 0.1F * -idleScale + 0.05f;
+		this.tail_tip.field_78795_f = MathHelper.func_76134_b(ageInTicks * 0.1F - 0.5f * (float) Math.PI) * 0.05F * -idleScale + 0.07f;
 
 		// Degrees to radians, split 70/30 between cranium and its parent neck, so the head turns
 		// by the full headYaw in total. A headYaw of 30 gives the neck about 0.157 rad and the
@@ -367,43 +367,43 @@ public class ModelMineOSaur extends ModelBase
 		this.neck.field_78796_g = (headYaw / (180F / (float) Math.PI)) * 0.3f;
 		// The neck's -π/9 and the cranium's +π/9 cancel, so at rest the cranium is not tilted
 		// against the chest. Each takes 0.3 of headPitch, 0.6 in total.
-		this.neck.field_78795_f = -MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.4F * -s + (headPitch / (180F / (float) Math.PI)) * 0.3f - (float) Math.PI / 9f;
-		this.cranium.field_78795_f = MathHelper.func_76134_b(ageInTicks * 0.1F + .2f * (float) Math.PI) * 0.4F * -s + (headPitch / (180F / (float) Math.PI)) * 0.3f + (float) Math.PI / 9f;
+		this.neck.field_78795_f = -MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.4F * -idleScale + (headPitch / (180F / (float) Math.PI)) * 0.3f - (float) Math.PI / 9f;
+		this.cranium.field_78795_f = MathHelper.func_76134_b(ageInTicks * 0.1F + .2f * (float) Math.PI) * 0.4F * -idleScale + (headPitch / (180F / (float) Math.PI)) * 0.3f + (float) Math.PI / 9f;
 		// The limbSwing × 0.8 term runs twice as fast as the 0.4 stride terms, giving two bobs per
 		// stride. field_82908_p gets the same bob without the -π/18 tilt.
-		this.body.field_78795_f = -MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F * -s + MathHelper.func_76134_b(limbSwing * 0.8F) * 0.05F * limbSwingAmount - (float) Math.PI / 18f;
-		this.body.field_82908_p = -MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F * -s + MathHelper.func_76134_b(limbSwing * 0.8F) * 0.05F * limbSwingAmount;
+		this.body.field_78795_f = -MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F * -idleScale + MathHelper.func_76134_b(limbSwing * 0.8F) * 0.05F * limbSwingAmount - (float) Math.PI / 18f;
+		this.body.field_82908_p = -MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F * -idleScale + MathHelper.func_76134_b(limbSwing * 0.8F) * 0.05F * limbSwingAmount;
 		// Rolls at the stride rate, once to each side per stride.
 		this.body.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.4f) * 0.075F * limbSwingAmount;
 		// The extra π puts the left leg half a stride out of phase with the right. -π/3 + 10
 		// degrees gives -50 degrees, the constructor's thigh angle.
-		this.thigh_left.field_78795_f = MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F * -s + MathHelper.func_76134_b(limbSwing * 0.4F + (float) Math.PI) * 0.1F * limbSwingAmount - 1f * (float) Math.PI / 3f + 0.1745329F;
+		this.thigh_left.field_78795_f = MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F * -idleScale + MathHelper.func_76134_b(limbSwing * 0.4F + (float) Math.PI) * 0.1F * limbSwingAmount - 1f * (float) Math.PI / 3f + 0.1745329F;
 		this.thigh_right.field_78795_f =
-				MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F * -s + MathHelper.func_76134_b(limbSwing * 0.4F) * 0.1F * limbSwingAmount - 1f * (float) Math.PI / 3f + 0.1745329F;
+				MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F * -idleScale + MathHelper.func_76134_b(limbSwing * 0.4F) * 0.1F * limbSwingAmount - 1f * (float) Math.PI / 3f + 0.1745329F;
 		// The shin lags its thigh by π/4, and 55 + 60 degrees matches the constructor's 115.
 		this.shin_left.field_78795_f = -MathHelper.func_76134_b(limbSwing * 0.4F + (float) Math.PI + 0.25f * (float) Math.PI) * 0.2F * limbSwingAmount + 0.9599311F + 1f * (float) Math.PI / 3f;
 		this.shin_right.field_78795_f = -MathHelper.func_76134_b(limbSwing * 0.4F + 0.25f * (float) Math.PI) * 0.2F * limbSwingAmount + 0.9599311F + 1f * (float) Math.PI / 3f;
 		// -25 - 55 degrees is -80 degrees, the constructor's foot angle. Each toe subtracts the
 		// idle term added here, so the toes do not follow the idle foot motion.
-		this.foot_left.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.4F + (float) Math.PI) * 0.4F * limbSwingAmount + MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F * -s + MathHelper.func_76134_b(limbSwing * 0.8F) * 0.05F * limbSwingAmount - 0.4363323F - 0.9599311F;
+		this.foot_left.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.4F + (float) Math.PI) * 0.4F * limbSwingAmount + MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F * -idleScale + MathHelper.func_76134_b(limbSwing * 0.8F) * 0.05F * limbSwingAmount - 0.4363323F - 0.9599311F;
 		this.foot_right.field_78795_f =
-				MathHelper.func_76134_b(limbSwing * 0.4F) * 0.4F * limbSwingAmount + MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F * -s + MathHelper.func_76134_b(limbSwing * 0.8F) * 0.05F * limbSwingAmount - 0.4363323F - 0.9599311F;
+				MathHelper.func_76134_b(limbSwing * 0.4F) * 0.4F * limbSwingAmount + MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F * -idleScale + MathHelper.func_76134_b(limbSwing * 0.8F) * 0.05F * limbSwingAmount - 0.4363323F - 0.9599311F;
 
 		// Swings against its foot at -0.7 versus +0.4 per unit of limbSwingAmount. It rests at 25
 		// degrees, as in the constructor.
 		this.left_left_toe.field_78795_f =
-				-MathHelper.func_76134_b(limbSwing * 0.4F + (float) Math.PI) * 0.7f * limbSwingAmount - MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F * -s + MathHelper.func_76134_b(limbSwing * 0.8F) * 0.05F * limbSwingAmount + 0.4363323F;
+				-MathHelper.func_76134_b(limbSwing * 0.4F + (float) Math.PI) * 0.7f * limbSwingAmount - MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F * -idleScale + MathHelper.func_76134_b(limbSwing * 0.8F) * 0.05F * limbSwingAmount + 0.4363323F;
 		this.left_middle_toe.field_78795_f =
-				-MathHelper.func_76134_b(limbSwing * 0.4F + (float) Math.PI) * 0.7f * limbSwingAmount - MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F * -s + MathHelper.func_76134_b(limbSwing * 0.8F) * 0.05F * limbSwingAmount + 0.4363323F;
+				-MathHelper.func_76134_b(limbSwing * 0.4F + (float) Math.PI) * 0.7f * limbSwingAmount - MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F * -idleScale + MathHelper.func_76134_b(limbSwing * 0.8F) * 0.05F * limbSwingAmount + 0.4363323F;
 		this.left_right_toe.field_78795_f =
-				-MathHelper.func_76134_b(limbSwing * 0.4F + (float) Math.PI) * 0.7f * limbSwingAmount - MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F * -s + MathHelper.func_76134_b(limbSwing * 0.8F) * 0.05F * limbSwingAmount + 0.4363323F;
+				-MathHelper.func_76134_b(limbSwing * 0.4F + (float) Math.PI) * 0.7f * limbSwingAmount - MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F * -idleScale + MathHelper.func_76134_b(limbSwing * 0.8F) * 0.05F * limbSwingAmount + 0.4363323F;
 
 		this.right_left_toe.field_78795_f =
-				-MathHelper.func_76134_b(limbSwing * 0.4F) * 0.7f * limbSwingAmount - MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F * -s + MathHelper.func_76134_b(limbSwing * 0.8F) * 0.05F * limbSwingAmount + 0.4363323F;
+				-MathHelper.func_76134_b(limbSwing * 0.4F) * 0.7f * limbSwingAmount - MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F * -idleScale + MathHelper.func_76134_b(limbSwing * 0.8F) * 0.05F * limbSwingAmount + 0.4363323F;
 		this.right_middle_toe.field_78795_f =
-				-MathHelper.func_76134_b(limbSwing * 0.4F) * 0.7f * limbSwingAmount - MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F * -s + MathHelper.func_76134_b(limbSwing * 0.8F) * 0.05F * limbSwingAmount + 0.4363323F;
+				-MathHelper.func_76134_b(limbSwing * 0.4F) * 0.7f * limbSwingAmount - MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F * -idleScale + MathHelper.func_76134_b(limbSwing * 0.8F) * 0.05F * limbSwingAmount + 0.4363323F;
 		this.right_right_toe.field_78795_f =
-				-MathHelper.func_76134_b(limbSwing * 0.4F) * 0.7f * limbSwingAmount - MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F * -s + MathHelper.func_76134_b(limbSwing * 0.8F) * 0.05F * limbSwingAmount + 0.4363323F;
+				-MathHelper.func_76134_b(limbSwing * 0.4F) * 0.7f * limbSwingAmount - MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.1F * -idleScale + MathHelper.func_76134_b(limbSwing * 0.8F) * 0.05F * limbSwingAmount + 0.4363323F;
 
 		// Each arm uses the same stride phase as the thigh on its side.
 		this.upper_arm_left.field_78795_f = -MathHelper.func_76134_b(limbSwing * 0.4F + (float) Math.PI) * 0.3f * limbSwingAmount + 0.1745329F;

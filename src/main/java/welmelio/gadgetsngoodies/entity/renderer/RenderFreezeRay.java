@@ -48,38 +48,33 @@ public class RenderFreezeRay extends Render
 		GlStateManager.func_179114_b(ray.field_70127_C + (ray.field_70125_A - ray.field_70127_C) * partialTicks, 0.0F, 0.0F, 1.0F);
 		Tessellator tessellator = Tessellator.func_178181_a();
 		VertexBuffer buffer = tessellator.func_178180_c();
-		byte b0 = 0;
-		float f6 = 0.0F;
-		float f7 = 0.5F;
-		// b0 is 0, so the quads sample v from 0 to 7/32 (0.21875) and u from 0 to 0.5.
-		float f8 = (float)(0 + b0 * 10) / 32.0F;
-		float f9 = (float)(7 + b0 * 10) / 32.0F;
-		float f10 = 0.0F;
-		float f11 = (float)(7 + b0 * 10) / 32.0F;
-		float f12 = (float)(7 + b0 * 10) / 32.0F;
-		float f13 = (float)(14 + b0 * 10) / 32.0F;
-		float f14 = 0.05625F;
+		float minU = 0.0F;
+		float maxU = 0.5F;
+		// The quads sample v from 0 to 7/32 (0.21875) and u from 0 to 0.5.
+		float minV = 0.0F;
+		float maxV = 7 / 32.0F;
+		float scale = 0.05625F;
 		GlStateManager.func_179091_B();
 		GlStateManager.func_179114_b(45.0F, 1.0F, 0.0F, 0.0F);
 		// Each quad spans 16 by 6 units, so at scale 0.05625 it is 0.9 by 0.3375, and the -4 shift
 		// below becomes -0.225.
-		GlStateManager.func_179152_a(f14, f14, f14);
+		GlStateManager.func_179152_a(scale, scale, scale);
 		GlStateManager.func_179109_b(-4.0F, 0.0F, 0.0F);
 
 		//This loops draws all 4 planes, rotated 90 degrees on each iteration
-		GL11.glNormal3f(f14, 0.0F, 0.0F);
+		GL11.glNormal3f(scale, 0.0F, 0.0F);
 		
 		// Four 90 degree turns add up to 360, so the rotation ends where it was before the loop.
 		for (int i = 0; i < 4; ++i)
 		{
 			GlStateManager.func_179114_b(90.0F, 1.0F, 0.0F, 0.0F);
-			GL11.glNormal3f(0.0F, 0.0F, f14);
+			GL11.glNormal3f(0.0F, 0.0F, scale);
 			buffer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
 			//The buffer is used to make the ray show, as a texture
-			buffer.func_181662_b(-8.0D, -3.0D, 0.0D).func_187315_a(f6, f8).func_181675_d();
-			buffer.func_181662_b(8.0D, -3.0D, 0.0D).func_187315_a(f7, f8).func_181675_d();
-			buffer.func_181662_b(8.0D, 3.0D, 0.0D).func_187315_a(f7, f9).func_181675_d();
-			buffer.func_181662_b(-8.0D, 3.0D, 0.0D).func_187315_a(f6, f9).func_181675_d();
+			buffer.func_181662_b(-8.0D, -3.0D, 0.0D).func_187315_a(minU, minV).func_181675_d();
+			buffer.func_181662_b(8.0D, -3.0D, 0.0D).func_187315_a(maxU, minV).func_181675_d();
+			buffer.func_181662_b(8.0D, 3.0D, 0.0D).func_187315_a(maxU, maxV).func_181675_d();
+			buffer.func_181662_b(-8.0D, 3.0D, 0.0D).func_187315_a(minU, maxV).func_181675_d();
 			tessellator.func_78381_a();
 		}		
 		
