@@ -16,20 +16,20 @@ public class GadgetSetAttackTargetEvent {
 	@SubscribeEvent
 	public void onAttackTargetSet(LivingSetAttackTargetEvent event) {
 		if (event.getEntity() instanceof EntityGuardian && event.getTarget() instanceof EntityPlayer) {
-			EntityGuardian thisEntity = (EntityGuardian) event.getEntity();
+			EntityGuardian guardian = (EntityGuardian) event.getEntity();
 
 			// This checks if the player has a wetsuit on
 			if (((EntityPlayer) event.getTarget()).field_71071_by.func_70440_f(1) != null) {
 				if (((EntityPlayer) event.getTarget()).field_71071_by.func_70440_f(1).func_77973_b() == GadgetItems.wetsuit) {
-					thisEntity.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0);
+					guardian.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0);
 				} else {
 					// The value stays on the guardian, so 6 must be restored here, or a guardian
 					// that once targeted a wetsuit would stay harmless.
-					thisEntity.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6);
+					guardian.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6);
 				}
 
 			} else {
-				thisEntity.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6);
+				guardian.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6);
 			}
 		}
 	}

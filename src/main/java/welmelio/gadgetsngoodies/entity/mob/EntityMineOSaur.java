@@ -41,7 +41,7 @@ public class EntityMineOSaur extends EntityCreature
 {
 
 	// The EntityPlayer that owns this entity
-	private EntityPlayer ownerIn;
+	private EntityPlayer owner;
 	private String	ownerID;
 
 	// The item stack this Mine-O-Saur turns back into
@@ -88,15 +88,15 @@ public class EntityMineOSaur extends EntityCreature
 		// Keep it from burning
 		this.func_70066_B();
 
-		if (this.ownerIn != null)
+		if (this.owner != null)
 		{
-			// ownerIn is the source of truth while loaded. Its UUID string is copied into ownerID
+			// owner is the source of truth while loaded. Its UUID string is copied into ownerID
 			// so it can be saved.
-			this.setOwnerID(ownerIn.func_110124_au().toString());
+			this.setOwnerID(owner.func_110124_au().toString());
 		}
 		if (this.ownerID != null)
 		{
-			// Looked up again each tick, so ownerIn can become null while ownerID is kept.
+			// Looked up again each tick, so owner can become null while ownerID is kept.
 			// UUID.fromString throws IllegalArgumentException on a malformed ID, including one
 			// read from NBT.
 			this.setOwner(field_70170_p.func_152378_a(UUID.fromString(ownerID)));
@@ -107,9 +107,9 @@ public class EntityMineOSaur extends EntityCreature
 
 		if (!field_70170_p.func_82736_K().func_82766_b("mobGriefing"))
 		{
-			if (!hasShownMobGriefingMessage && this.ownerIn != null)
+			if (!hasShownMobGriefingMessage && this.owner != null)
 			{
-				this.ownerIn.func_145747_a(new TextComponentTranslation("entity.mine-o-saur.mob_griefing", new Object[] { this.func_70005_c_() }));
+				this.owner.func_145747_a(new TextComponentTranslation("entity.mine-o-saur.mob_griefing", new Object[] { this.func_70005_c_() }));
 				hasShownMobGriefingMessage = true;
 			}
 		}
@@ -121,9 +121,9 @@ public class EntityMineOSaur extends EntityCreature
 
 		if (!field_70170_p.func_82736_K().func_82766_b("doTileDrops"))
 		{
-			if (!hasShownTileDropMessage && this.ownerIn != null)
+			if (!hasShownTileDropMessage && this.owner != null)
 			{
-				this.ownerIn.func_145747_a(new TextComponentTranslation("entity.mine-o-saur.tile_drops", new Object[] { this.func_70005_c_() }));
+				this.owner.func_145747_a(new TextComponentTranslation("entity.mine-o-saur.tile_drops", new Object[] { this.func_70005_c_() }));
 				hasShownTileDropMessage = true;
 			}
 		}
@@ -170,14 +170,14 @@ public class EntityMineOSaur extends EntityCreature
 		}
 	}
 
-	public void setOwner(EntityPlayer ownerIn)
+	public void setOwner(EntityPlayer owner)
 	{
-		this.ownerIn = ownerIn;
+		this.owner = owner;
 	}
 
 	public EntityPlayer getOwner()
 	{
-		return this.ownerIn;
+		return this.owner;
 	}
 
 	public void setOwnerID(String ownerID)
@@ -292,9 +292,9 @@ public class EntityMineOSaur extends EntityCreature
 
 		if (this.getItem() != null)
 		{
-			// Only the player held in ownerIn collects it, and only when func_70093_af is false.
+			// Only the player held in owner collects it, and only when func_70093_af is false.
 			// The super call still runs afterwards.
-			if (player == this.ownerIn && !player.func_70093_af())
+			if (player == this.owner && !player.func_70093_af())
 			{
 				this.dropAsItem();
 			}
