@@ -117,14 +117,13 @@ public class ItemFlameThrower extends ItemProjectileLauncher
 				{
 					for (int k = 0; k < 8; ++k)//smoke around player
 					{
-						double d0 = 0.2D;
+						double speed = 0.2D;
 						Vec3d look = ep.func_70676_i(1.0F);
-						// Both positions cancel, so d1..d3 reduce to 0.2 times the look vector,
-						// which is used as the smoke velocity.
-						double d1 = ep.field_70165_t - (ep.field_70165_t - look.field_72450_a * d0);
-						double d2 = ep.field_70163_u - (ep.field_70163_u - look.field_72448_b * d0);
-						double d3 = ep.field_70161_v - (ep.field_70161_v - look.field_72449_c * d0);
-						worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, ep.field_70165_t, ep.field_70163_u + ep.func_70047_e() - 0.3D, ep.field_70161_v, d1, d2, d3, new int[0]);
+						// Both positions cancel, so the velocity is 0.2 times the look vector.
+						double velocityX = ep.field_70165_t - (ep.field_70165_t - look.field_72450_a * speed);
+						double velocityY = ep.field_70163_u - (ep.field_70163_u - look.field_72448_b * speed);
+						double velocityZ = ep.field_70161_v - (ep.field_70161_v - look.field_72449_c * speed);
+						worldIn.func_175688_a(EnumParticleTypes.SMOKE_LARGE, ep.field_70165_t, ep.field_70163_u + ep.func_70047_e() - 0.3D, ep.field_70161_v, velocityX, velocityY, velocityZ, new int[0]);
 					}
 					worldIn.func_184134_a(ep.field_70165_t, ep.field_70163_u, ep.field_70161_v, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.0F, 1.0F, false);
 				}

@@ -37,19 +37,19 @@ public class ItemPortableTNTCannonLoaded extends ItemProjectileLauncher {
             if(!player.field_71075_bZ.field_75098_d) {
                 player.field_71071_by.func_174925_a(Item.func_150898_a(Blocks.field_150335_W), -1, 1, null);
             }
-            double d1 = 32.5;
+            double power = 32.5;
             Vec3d look = player.func_70676_i(1.0F);
-            // The player coordinate cancels, so d2 is look.x * 32.5. Divided by 40 below this
+            // The player coordinate cancels, so pushX is look.x * 32.5. Divided by 40 below this
             // scales each look component by 0.8125; for example 0.6 gives 0.4875.
-            double d2 = player.field_70165_t - (player.field_70165_t - look.field_72450_a * d1);
-            double d3 = player.field_70163_u - (player.field_70163_u - look.field_72448_b * d1);
-            double d4 = player.field_70161_v - (player.field_70161_v - look.field_72449_c * d1);
+            double pushX = player.field_70165_t - (player.field_70165_t - look.field_72450_a * power);
+            double pushY = player.field_70163_u - (player.field_70163_u - look.field_72448_b * power);
+            double pushZ = player.field_70161_v - (player.field_70161_v - look.field_72449_c * power);
             // The spawn point comes from the block position: its centre and 1.5 up, not the exact
             // player coordinates.
             EntityTNTPrimed primedtnt = new EntityTNTPrimed(worldIn, player.func_180425_c().func_177958_n() + 0.5F, player.func_180425_c().func_177956_o() + 1.5F, player.func_180425_c().func_177952_p() + 0.5F, player);
-            primedtnt.field_70159_w = d2 / 40.0;
-            primedtnt.field_70181_x = d3 / 40.0;
-            primedtnt.field_70179_y = d4 / 40.0;
+            primedtnt.field_70159_w = pushX / 40.0;
+            primedtnt.field_70181_x = pushY / 40.0;
+            primedtnt.field_70179_y = pushZ / 40.0;
             worldIn.func_184133_a(null, primedtnt.func_180425_c(), SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
             // The two nextFloat() calls differ by between -1 and 1, so the pitch lands between
             // 0.56 and 0.84.
